@@ -1,0 +1,6 @@
+package com.example.alipaymodel;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,20 @@
+package com.example.bodymain.me;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Hands each emitted item to MeFragment.onInitProgressAc.
+ */
+public final class MeFragmentPConsumer implements Consumer {
+    public MeFragmentPConsumer() {}
+
+    @Override
+    public final void accept(Object obj) {
+        MeFragment.onInitProgressAc(obj);
+    }
+
+    /**
+     * The int argument is ignored; this constructor behaves the same as the no-arg one.
+     */
+    public MeFragmentPConsumer(int i) {}
+}

@@ -1,0 +1,20 @@
+package com.example.bodymain.me;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Hands each emitted item to MeFragment.onInitProgressBac.
+ */
+public final class MeFragmentWConsumer implements Consumer {
+    public MeFragmentWConsumer() {}
+
+    @Override
+    public final void accept(Object obj) {
+        MeFragment.onInitProgressBac(obj);
+    }
+
+    /**
+     * The int argument is ignored; this constructor behaves the same as the no-arg one.
+     */
+    public MeFragmentWConsumer(int i) {}
+}

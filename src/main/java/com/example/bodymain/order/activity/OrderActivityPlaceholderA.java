@@ -1,0 +1,6 @@
+package com.example.bodymain.order.activity;
+
+/**
+ * Has no members.
+ */
+public final class OrderActivityPlaceholderA {}

@@ -1,0 +1,5 @@
+package com.example.web;
+
+public final class EmptyHolder {
+    public EmptyHolder() {}
+}

@@ -1,0 +1,59 @@
+package com.example.web;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.example.base.activityfragment.BaseViewDataActivity;
+import com.example.base.utils.MMKVUtils;
+import com.example.base.utils.Utils;
+import com.example.web.databinding.WebActivityTwoWebBinding;
+
+import java.util.Map;
+
+@Route(path = "/web/WebTwoActivity")
+public class WebTwoActivity extends BaseViewDataActivity<WebActivityTwoWebBinding> {
+
+    private Fragment mWebFragment;
+    @Override
+    public String getPageCode() {
+        return null;
+    }
+
+    @Override
+    public void initData2(Bundle savedInstanceState) {
+        Map<String, Object> intentParams = getIntentParams(getIntent());
+        String url = Utils.decode((String) intentParams.get("url"));
+        String title = Utils.decode((String) intentParams.get("title"));
+        try {
+            Fragment webFragment = WebTwoFragment.newInstance(url, title);
+            mWebFragment = webFragment;
+            addFragment(webFragment);
+        } catch (Exception e) {
+            Log.e(TAG, "initView: ", e);
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if(keyCode==KeyEvent.KEYCODE_BACK){
+            Log.d(TAG, "onKeyDown: ");
+            if(mWebFragment!=null){
+                if(mWebFragment instanceof WebFragment){
+                    ((WebFragment)mWebFragment).mLeftClick();
+                    MMKVUtils.put("isWebKf", false);
+                    MMKVUtils.put("isWebActivity", false);
+                    return true;
+                }
+            }
+        }
+        return super.onKeyDown(keyCode,event);
+    }
+
+    public void addFragment(Fragment webFragment) {
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment,webFragment).show(webFragment).commit();
+    }
+}

@@ -1,0 +1,31 @@
+package net;
+
+import cn.hutool.core.lang.Filter;
+import cn.hutool.core.net.NetUtil;
+
+import java.net.InetAddress;
+
+/**
+ * 交给 NetUtil.c 过滤地址
+ */
+public final class NetAddressFilterC implements Filter {
+    public NetAddressFilterC() {
+    }
+
+    /**
+     * @param o The address.
+     * @return The result of {@code NetUtil.c}.
+     */
+    @Override
+    public final boolean accept(final Object o) {
+        // Raw Filter; any non-InetAddress element throws ClassCastException instead of being
+        // rejected.
+        return NetUtil.c((InetAddress) o);
+    }
+
+    /**
+     * The int is never read; same effect as the no-arg constructor.
+     */
+    public NetAddressFilterC(final int ignored) {
+    }
+}
