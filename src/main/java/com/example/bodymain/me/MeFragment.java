@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.example.auth.WebNavigator;
-import com.example.base.AccountUtils;
+import com.example.base.utils.AccountUtils;
 import com.example.base.OutSignLoginToast;
 import com.example.base.activityfragment.BaseViewDataModelFragment;
 import com.example.base.bean.FirstMoneyBean;

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.example.auth.WebNavigator;
-import com.example.base.AccountUtils;
+import com.example.base.utils.AccountUtils;
 import com.example.base.activityfragment.BaseNavFragment;
 import com.example.base.bean.UserBean;
 import com.example.base.dialog.EditTextUtils;

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.example.auth.GsonUtils;
 import com.example.auth.JsonBodyUtils;
 import com.example.auth.ResultUtils;
-import com.example.base.AccountUtils;
+import com.example.base.utils.AccountUtils;
 import com.example.base.bean.ResultBean;
 import com.example.base.bean.UserBean;
 import com.example.base.data.BaseLiveData;

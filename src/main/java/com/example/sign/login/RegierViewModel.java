@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.example.auth.JsonBodyUtils;
-import com.example.base.AccountUtils;
+import com.example.base.utils.AccountUtils;
 import com.example.base.bean.ResultBean;
 import com.example.base.bean.UserBean;
 import com.example.base.data.BaseLiveData;

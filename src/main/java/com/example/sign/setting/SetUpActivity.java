@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.auth.WebNavigator;
-import com.example.base.AccountUtils;
+import com.example.base.utils.AccountUtils;
 import com.example.base.activityfragment.BaseViewDataModelActivity;
 import com.example.base.bean.UserBean;
 import com.example.base.http.Resource;

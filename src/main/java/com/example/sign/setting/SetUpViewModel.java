@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.example.auth.GsonUtils;
 import com.example.auth.ResultUtils;
-import com.example.base.AccountUtils;
+import com.example.base.utils.AccountUtils;
 import com.example.base.bean.UserBean;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;

@@ -4,7 +4,7 @@ import com.example.rxeasyhttp.request.BaseBodyRequest;
 import com.example.rxeasyhttp.request.PostRequest;
 import com.google.gson.Gson;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Utility that sends a parameter map as a JSON request body.
@@ -18,7 +18,7 @@ public final class JsonRequestHelper {
      * @param postRequest post
      * @return postRequest
      */
-    public static BaseBodyRequest toJsonRequest(HashMap body,
+    public static BaseBodyRequest toJsonRequest(Map body,
                                                 PostRequest postRequest) {
         // Map entries become JSON fields, so the keys sent must match the server's field names.
         String toJson = new Gson().toJson(body);

@@ -1,4 +1,4 @@
-package com.example.hzl.bean;
+package com.example.base.bean.guanggaobean;
 
 import com.example.base.data.BaseData;
 import com.google.gson.annotations.SerializedName;

@@ -1,0 +1,78 @@
+package com.example.bodymain.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.example.base.databinding.BaseLayoutBaseToolbarBinding;
+import com.example.bodymain.R;
+
+/**
+ * Binding for body_activity_membership_change_history: one public final field per view with an id,
+ * and the included binding includeToolbar.
+ */
+@SuppressWarnings("unchecked")
+public abstract class BodyActivityMembershipChangeHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final BaseLayoutBaseToolbarBinding includeToolbar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  protected BodyActivityMembershipChangeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseLayoutBaseToolbarBinding includeToolbar, RecyclerView recyclerView,
+      SwipeRefreshLayout swipeRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeToolbar = includeToolbar;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  @NonNull
+  public static BodyActivityMembershipChangeHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static BodyActivityMembershipChangeHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BodyActivityMembershipChangeHistoryBinding>inflateInternal(inflater, R.layout.body_activity_membership_change_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BodyActivityMembershipChangeHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BodyActivityMembershipChangeHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BodyActivityMembershipChangeHistoryBinding>inflateInternal(inflater, R.layout.body_activity_membership_change_history, null, false, component);
+  }
+
+  public static BodyActivityMembershipChangeHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BodyActivityMembershipChangeHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BodyActivityMembershipChangeHistoryBinding)bind(component, view, R.layout.body_activity_membership_change_history);
+  }
+}

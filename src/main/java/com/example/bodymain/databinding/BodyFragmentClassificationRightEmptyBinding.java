@@ -1,0 +1,67 @@
+package com.example.bodymain.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.bodymain.R;
+
+/**
+ * Binding for body_fragment_classification_right_empty: one public final field per view with an
+ * id.
+ */
+@SuppressWarnings("unchecked")
+public abstract class BodyFragmentClassificationRightEmptyBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView emptyTvIv;
+
+  protected BodyFragmentClassificationRightEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView emptyTvIv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyTvIv = emptyTvIv;
+  }
+
+  @NonNull
+  public static BodyFragmentClassificationRightEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static BodyFragmentClassificationRightEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BodyFragmentClassificationRightEmptyBinding>inflateInternal(inflater, R.layout.body_fragment_classification_right_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BodyFragmentClassificationRightEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BodyFragmentClassificationRightEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BodyFragmentClassificationRightEmptyBinding>inflateInternal(inflater, R.layout.body_fragment_classification_right_empty, null, false, component);
+  }
+
+  public static BodyFragmentClassificationRightEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BodyFragmentClassificationRightEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BodyFragmentClassificationRightEmptyBinding)bind(component, view, R.layout.body_fragment_classification_right_empty);
+  }
+}

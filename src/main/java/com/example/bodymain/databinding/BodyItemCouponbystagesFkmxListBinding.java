@@ -1,0 +1,82 @@
+package com.example.bodymain.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.bodymain.R;
+
+/**
+ * Binding for the body_item_couponbystages_fkmx_list layout. Each field is a view with an id in
+ * that layout; the Impl resolves them once, when the layout is inflated or bound.
+ */
+public abstract class BodyItemCouponbystagesFkmxListBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView fkdate;
+
+  @NonNull
+  public final AppCompatTextView fkjeMoneyTv;
+
+  @NonNull
+  public final AppCompatTextView fkyhqMoneyTv;
+
+  /**
+   * Stores the views the Impl hands over, in this parameter order.
+   */
+  public BodyItemCouponbystagesFkmxListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView fkdate, AppCompatTextView fkjeMoneyTv,
+      AppCompatTextView fkyhqMoneyTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fkdate = fkdate;
+    this.fkjeMoneyTv = fkjeMoneyTv;
+    this.fkyhqMoneyTv = fkyhqMoneyTv;
+  }
+
+  /**
+   * Binds an already inflated view using the default component. The view must be the root of
+   * body_item_couponbystages_fkmx_list.
+   */
+  public static BodyItemCouponbystagesFkmxListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates the layout into an optional parent. With attachToRoot false the parent is used only
+   * for layout parameters.
+   */
+  @NonNull
+  public static BodyItemCouponbystagesFkmxListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BodyItemCouponbystagesFkmxListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BodyItemCouponbystagesFkmxListBinding)bind(component, view, R.layout.body_item_couponbystages_fkmx_list);
+  }
+
+  @Deprecated
+  @NonNull
+  public static BodyItemCouponbystagesFkmxListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (BodyItemCouponbystagesFkmxListBinding)inflateInternal(inflater, R.layout.body_item_couponbystages_fkmx_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BodyItemCouponbystagesFkmxListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BodyItemCouponbystagesFkmxListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (BodyItemCouponbystagesFkmxListBinding)inflateInternal(inflater, R.layout.body_item_couponbystages_fkmx_list, null, false, component);
+  }
+}

@@ -1,0 +1,111 @@
+package com.example.bodymain.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.example.bodymain.R;
+
+/**
+ * Holds no binding variables or expressions: setVariable accepts anything and executeBindings only
+ * clears the dirty state.
+ */
+public class BodyItemFragmentMultitemOrderTabListFwzBindingImpl extends BodyItemFragmentMultitemOrderTabListFwzBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.order_list_dateTv, 1);
+        sViewsWithIds.put(R.id.order_list_statusDesTv, 2);
+        sViewsWithIds.put(R.id.order_list_line, 3);
+        sViewsWithIds.put(R.id.order_list_goodIv, 4);
+        sViewsWithIds.put(R.id.order_list_goodName, 5);
+        sViewsWithIds.put(R.id.order_list_skuDes, 6);
+        sViewsWithIds.put(R.id.order_list_Number, 7);
+        sViewsWithIds.put(R.id.order_list_Price, 8);
+        sViewsWithIds.put(R.id.order_list_line2, 9);
+        sViewsWithIds.put(R.id.order_list_hjTv, 10);
+        sViewsWithIds.put(R.id.order_list_hjMoneyTv, 11);
+        sViewsWithIds.put(R.id.order_list_fwztqzfBtn, 12);
+        sViewsWithIds.put(R.id.order_list_fwzqrshBtn, 13);
+    }
+
+    public BodyItemFragmentMultitemOrderTabListFwzBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 14 is the slot count: the root plus 13 mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private BodyItemFragmentMultitemOrderTabListFwzBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Array slots are handed over in the base constructor's parameter order, not slot order.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            );
+        // The root's tag is cleared before setRootTag stores this binding on it.
+        this.orderListRvList.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0 is in use because the layout has no variables; any nonzero value
+                // means a rebind is pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound, so clearing the flags is the whole rebind.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,78 @@
+package com.example.bodymain.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.bodymain.R;
+
+/**
+ * Binding for the body_item_goods_detail_fhzpbysh_list layout. Each field is a view with an id in
+ * that layout; the Impl resolves them once, when the layout is inflated or bound.
+ */
+public abstract class BodyItemGoodsDetailFhzpbyshListBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView TitleIv;
+
+  @NonNull
+  public final AppCompatTextView TitleTv;
+
+  /**
+   * Stores the views the Impl hands over, in this parameter order.
+   */
+  public BodyItemGoodsDetailFhzpbyshListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView TitleIv, AppCompatTextView TitleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.TitleIv = TitleIv;
+    this.TitleTv = TitleTv;
+  }
+
+  /**
+   * Binds an already inflated view using the default component. The view must be the root of
+   * body_item_goods_detail_fhzpbysh_list.
+   */
+  public static BodyItemGoodsDetailFhzpbyshListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates the layout into an optional parent. With attachToRoot false the parent is used only
+   * for layout parameters.
+   */
+  @NonNull
+  public static BodyItemGoodsDetailFhzpbyshListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BodyItemGoodsDetailFhzpbyshListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BodyItemGoodsDetailFhzpbyshListBinding)bind(component, view, R.layout.body_item_goods_detail_fhzpbysh_list);
+  }
+
+  @Deprecated
+  @NonNull
+  public static BodyItemGoodsDetailFhzpbyshListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (BodyItemGoodsDetailFhzpbyshListBinding)inflateInternal(inflater, R.layout.body_item_goods_detail_fhzpbysh_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BodyItemGoodsDetailFhzpbyshListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BodyItemGoodsDetailFhzpbyshListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (BodyItemGoodsDetailFhzpbyshListBinding)inflateInternal(inflater, R.layout.body_item_goods_detail_fhzpbysh_list, null, false, component);
+  }
+}
