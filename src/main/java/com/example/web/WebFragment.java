@@ -447,7 +447,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
             public boolean onShowFileChooser(WebView webView,
                                              ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 mUploadMessageForAndroid5 = filePathCallback;
-                openFileChooser();
+                WebFragment.this.openFileChooser();
                 return true;
             }
         });

@@ -42,8 +42,8 @@ public class WebTwoActivity extends BaseViewDataActivity<WebActivityTwoWebBindin
         if(keyCode==KeyEvent.KEYCODE_BACK){
             Log.d(TAG, "onKeyDown: ");
             if(mWebFragment!=null){
-                if(mWebFragment instanceof WebFragment){
-                    ((WebFragment)mWebFragment).mLeftClick();
+                if(mWebFragment instanceof WebTwoFragment){
+                    ((WebTwoFragment)mWebFragment).mLeftClick();
                     MMKVUtils.put("isWebKf", false);
                     MMKVUtils.put("isWebActivity", false);
                     return true;

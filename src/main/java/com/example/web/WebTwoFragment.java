@@ -144,7 +144,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
 
 
     private Bitmap mBitmap;
-    private Context context;
+    private Context mContext;
     private String filePath;
 
     private boolean isSuccessOrFailToast;
@@ -424,7 +424,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> uploadMsg,
                                              FileChooserParams fileChooserParams) {
                 mUploadMessageForAndroid5 = uploadMsg;
-                openFileChooser();
+                WebTwoFragment.this.openFileChooser();
                 return true;
             }
         });
@@ -492,6 +492,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = context;
         Bundle bundle = getArguments();
         if (bundle != null) {
             Map<String, Object> params = getBundleParams(bundle);
@@ -623,7 +624,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
     }
 
     public void donwloadImg(Context context, String filePath, int type) {
-        this.context = context;
+        this.mContext = context;
         this.filePath = filePath;
         try {
             boolean isUrl = SimpleUtils.isUrl(filePath);

@@ -10,10 +10,21 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.backend.BackendServer;
+import com.example.base.bean.UserBean;
+import com.example.base.utils.AccountUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -77,5 +88,20 @@ public final class TestSupport {
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
         return controller.setup().get();
+    }
+
+    /** Signs a seeded user in at the stand-in and stores the reply through the app's own AccountUtils. */
+    public static UserBean signIn(String phone, String password) {
+        String body = "{\"phoneNumber\":\"" + phone + "\",\"password\":\"" + password + "\"}";
+        Request request = new Request.Builder().url(backend().baseUrl() + "/access/user/login/password")
+                .post(RequestBody.create(MediaType.get("application/json"), body)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject envelope = new Gson().fromJson(response.body().string(), JsonObject.class);
+            UserBean user = new Gson().fromJson(envelope.get("data"), UserBean.class);
+            AccountUtils.onSignIn(user);
+            return user;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

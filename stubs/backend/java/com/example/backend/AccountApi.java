@@ -38,7 +38,8 @@ final class AccountApi {
 
     void register(BackendServer srv) {
         // --- app start and configuration
-        srv.open("/app/pageTemp/startupScreen", r -> Reply.ok(startScreen()));
+        srv.open("/app/pageTemp/startupScreen", r -> s.startScreen.outage != null
+                ? Reply.fail(503, s.startScreen.outage) : Reply.ok(startScreen()));
         srv.open("/api/app/upgradeCheck", this::upgradeCheck);
         srv.open("/app/pageTemp/tab", r -> {
             List<Map<String, Object>> out = new ArrayList<>();

@@ -134,7 +134,9 @@ public final class BackendServer {
                 return;
             }
             if (path.startsWith("/contract/") && path.endsWith(".pdf")) {
-                send(ex, 200, "application/pdf", state.contractPdf(path));
+                byte[] pdf = state.contractPdf(path);
+                if (pdf == null) send(ex, 404, "text/plain", "no such contract".getBytes(StandardCharsets.UTF_8));
+                else send(ex, 200, "application/pdf", pdf);
                 return;
             }
             Handler h = routes.get(path);

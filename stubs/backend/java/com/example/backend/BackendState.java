@@ -37,6 +37,8 @@ public final class BackendState {
         public String jumpUrl;
         public String name;
         public Integer goodsId;
+        /** When set, the config service is down: the reply is code 503 with this message. */
+        public String outage;
     }
 
     /** Latest released version; /api/app/upgradeCheck compares the caller's version with it. */
@@ -135,6 +137,7 @@ public final class BackendState {
         public String smsCode;
         public String phone;
         public String result = "1"; // 1 pending, 2 success, 3 fail
+        public boolean awaitingBank; // code confirmed, the bank has not answered yet
     }
 
     public static final class Upload {
@@ -260,6 +263,36 @@ public final class BackendState {
         List<Order> out = new ArrayList<>();
         for (Order o : orders.values()) if (u != null && o.userId.equals(u.id)) out.add(o);
         return out;
+    }
+
+    /** Bank-card payments: when true the bank answers a confirmed payment later (bankAnswers), so it stays pending. */
+    public boolean bankConfirmsLater;
+    /** Set by the cashier endpoints: applies the bank's answer to a payment that waits for it. */
+    java.util.function.BiPredicate<Payment, Boolean> bankAnswer;
+
+    /** The bank answers the waiting payment of an order (or repay serial, member order id); false when none waits. */
+    public synchronized boolean bankAnswers(String bizId, boolean success) {
+        for (Payment p : payments.values()) {
+            if (p.awaitingBank && p.bizId.equals(bizId)) return bankAnswer.test(p, success);
+        }
+        return false;
+    }
+
+    /** The invite ("old brings new") campaign: /api/user/wealth offers its banner while it runs. */
+    public boolean inviteCampaign = true;
+
+    /** Back office: a membership grade granted as a paid member order grants it (ShopApi.grantGrade). */
+    java.util.function.BiConsumer<User, String> memberGrant;
+
+    public synchronized void grantMembership(String phone, String gradeId) {
+        memberGrant.accept(user(phone), gradeId);
+    }
+
+    /** Back office: growth points awarded for an activity, logged like growth from a payment (ShopApi.addGrowth). */
+    java.util.function.ObjIntConsumer<User> growthAward;
+
+    public synchronized void awardGrowth(String phone, int points) {
+        growthAward.accept(user(phone), points);
     }
 
     public synchronized Order order(String orderId) {
@@ -512,8 +545,12 @@ public final class BackendState {
 
     /** A tiny one-page PDF naming the contract (served at /contract/ORDERNO.pdf). */
     synchronized byte[] contractPdf(String path) {
-        String no = path.substring("/contract/".length(), path.length() - 4).replaceAll("[^A-Za-z0-9]", "");
-        String text = "Contract for order " + no;
+        String no = path.substring("/contract/".length(), path.length() - 4);
+        Order order = null;
+        for (Order o : orders.values()) if (o.no.equals(no)) order = o;
+        if (order == null) return null;
+        String text = "Contract for order " + no + ": " + fmt(order.totalAmount.add(order.freight)) + " CNY, "
+                + order.plans.size() + " installments";
         String stream = "BT /F1 18 Tf 40 760 Td (" + text + ") Tj ET";
         String[] objs = {
                 "<< /Type /Catalog /Pages 2 0 R >>",

@@ -45,6 +45,17 @@ final class OrderApi {
         this.s = s;
         this.account = account;
         this.shop = shop;
+        s.bankAnswer = (pay, ok) -> {
+            pay.awaitingBank = false;
+            if (!ok) {
+                pay.result = "3";
+                return true;
+            }
+            String uid = "ORDER".equals(pay.kind) ? s.orders.get(pay.bizId).userId
+                    : String.valueOf(("REPAY".equals(pay.kind) ? s.repays : s.memberOrders).get(pay.bizId).get("userId"));
+            settle(pay, s.usersById.get(uid));
+            return true;
+        };
     }
 
     void register(BackendServer srv) {
@@ -92,8 +103,8 @@ final class OrderApi {
 
         // contracts
         srv.user("/api/contract/contractRoute", r -> withOrderNo(r, o -> {
-            if (o.contractSigned) return Reply.refuse("1101", "合同已签署");
-            if (o.status != 4) return Reply.refuse("1100", "订单当前不可签约");
+            if (o.contractSigned) return notice("1101", "合同已签署");
+            if (o.status != 4) return notice("1100", "订单当前不可签约");
             boolean alipayOk = !requireAlipayUser || r.user.alipayUserId != null;
             return Reply.ok(map("obtainAlipayUserId", alipayOk, "routeResult", "1",
                     "url", s.baseUrl + "/insert/pages/static/sign/sign?orderNo=" + o.no));
@@ -120,30 +131,30 @@ final class OrderApi {
 
         // cashier
         srv.user("/api/cashier/pageShow", this::cashierPage);
-        srv.user("/api/cashier/payRoute", r -> payRoute(r, false));
-        srv.user("/api/cashier/prePay", r -> prePay(r, false));
-        srv.user("/api/cashier/confirmPay", r -> confirmPay(r, false));
+        srv.user("/api/cashier/payRoute", AppSign.checked(r -> payRoute(r, false), "orderId", "payAmount", "channelCode"));
+        srv.user("/api/cashier/prePay", AppSign.checked(r -> prePay(r, false), "orderId", "payAmount", "channelCode"));
+        srv.user("/api/cashier/confirmPay", AppSign.checked(r -> confirmPay(r, false), "orderId", "orderPaymentNo", "confirmCode"));
         srv.user("/api/cashier/queryPayResult", r -> {
             Payment p = s.payments.get(r.str("orderPaymentNo", ""));
             Order o = s.orders.get(r.str("orderId", ""));
             if (p == null || o == null || !o.userId.equals(r.user.id)) return Reply.fail(400, "支付单不存在");
             return Reply.ok(map("payResult", p.result, "orderNo", o.no, "needContractSign", "2".equals(p.result) && o.status == 4));
         });
-        srv.user("/api/cashier/zeroPay", r -> {
+        srv.user("/api/cashier/zeroPay", AppSign.checked(r -> {
             Reply route = payRoute(r, false);
             if (route.code != 200) return route;
             Payment p = s.payments.get(String.valueOf(((Map<?, ?>) route.data).get("orderPaymentNo")));
             if (p == null || p.amount.signum() != 0) return Reply.fail(400, "订单需支付金额不为0");
             settle(p, r.user);
             return Reply.ok(true);
-        });
+        }, "orderId", "payAmount", "channelCode"));
 
         // membership purchase
         srv.user("/api/member/createMemberOrder", this::createMemberOrder);
         srv.user("/api/member/pay/pageShow", this::memberCashierPage);
-        srv.user("/api/member/pay/payRoute", r -> payRoute(r, true));
-        srv.user("/api/member/pay/prePay", r -> prePay(r, true));
-        srv.user("/api/member/pay/confirmPay", r -> confirmPay(r, true));
+        srv.user("/api/member/pay/payRoute", AppSign.checked(r -> payRoute(r, true), "orderId", "channelCode"));
+        srv.user("/api/member/pay/prePay", AppSign.checked(r -> prePay(r, true), "orderId", "channelCode"));
+        srv.user("/api/member/pay/confirmPay", AppSign.checked(r -> confirmPay(r, true), "orderId", "orderPaymentNo", "confirmCode"));
         srv.user("/api/member/getOrderInfoByConditions", r -> {
             Map<String, Object> mo = memberOrderByNo(r.user, r.str("orderNo", ""));
             return mo == null ? Reply.fail(400, "会员订单不存在") : Reply.ok(mo);
@@ -222,6 +233,14 @@ final class OrderApi {
             Map<String, Object> c = find(r.user.complaints, "id", r.str("id", ""));
             return c == null ? Reply.fail(400, "记录不存在") : Reply.ok(c);
         });
+    }
+
+    /** A notice the contract route answers inside a success envelope: the app reads extraCode when code is 200. */
+    private static Reply notice(String extraCode, String message) {
+        Reply r = Reply.ok(message, null);
+        r.extraCode = extraCode;
+        r.extraMessage = message;
+        return r;
     }
 
     /** Contract route asks for an Alipay user id first when true. */
@@ -350,7 +369,8 @@ final class OrderApi {
         Calc c = best == null ? base : (Calc) calc(r.user, r.str("goodsId"), r.str("skuPriceId", r.str("skuId")), r.str("number"), (String) best.get("id"), payLater);
         Map<String, Object> address = null;
         for (Map<String, Object> a : r.user.addresses) if (Boolean.TRUE.equals(a.get("isDefault"))) address = a;
-        return Reply.ok(map("totalAmount", fmt(c.total), "freightAmount", fmt(c.freight), "couponAmount", fmt(c.coupon),
+        // "0" is how the app recognises free shipping (it shows 包邮 for exactly that text)
+        return Reply.ok(map("totalAmount", fmt(c.total), "freightAmount", c.freight.signum() == 0 ? "0" : fmt(c.freight), "couponAmount", fmt(c.coupon),
                 "defaultCouponId", c.couponId, "actualAmount", fmt(c.actual), "installmentAmount", fmt(c.installment),
                 "orderPlan", plansJson(c.plans), "userAddress", address, "canUseCoupons", can, "noUseCoupons", cannot,
                 "tips", str(c.goods, "tips"), "shoppingInstructionText", str(s.seed, "shoppingInstructionText"),
@@ -495,7 +515,7 @@ final class OrderApi {
                 "receiveAddress", a == null ? null : a.get("consignee") + " " + a.get("consigneeMobile") + " " + a.get("province")
                         + a.get("city") + a.get("region") + a.get("detailAddress"),
                 "deliveryCompany", o.status >= 7 && !o.virtual ? "顺丰速运" : null,
-                "deliveryNo", o.status >= 7 && !o.virtual ? "SF" + o.id : null, "cardSecret", o.virtual && o.payTime != null,
+                "deliveryNo", o.status >= 7 && !o.virtual ? "SF" + o.id : null, "cardSecret", o.virtual && (o.payTime != null || o.contractSigned),
                 "virtualInfo", null, "protocol", null,
                 "afterSalesType", o.afterSales == null ? null : o.afterSales.get("afterSalesType"),
                 "afterSalesReason", o.afterSales == null ? null : o.afterSales.get("applyReason"),
@@ -678,12 +698,14 @@ final class OrderApi {
         if (pay == null || !pay.kind.equals(member ? "MEMBER" : pay.kind) || "MEMBER".equals(pay.kind) != member) return Reply.fail(400, "支付单不存在");
         if (!"1".equals(pay.result)) return Reply.refuse("1404", "支付单已处理");
         if (pay.smsCode == null || !s.checkSms("cashier" + pay.no, pay.phone, r.str("confirmCode"))) return Reply.refuse("1200", "验证码错误或已失效");
-        settle(pay, r.user);
+        if (s.bankConfirmsLater) pay.awaitingBank = true;
+        else settle(pay, r.user);
+        String msg = pay.awaitingBank ? "支付处理中" : "支付成功";
         if (member) {
             Map<String, Object> mo = s.memberOrders.get(pay.bizId);
-            return Reply.ok("支付成功", map("bizNo", mo.get("orderNo"), "result", "1"));
+            return Reply.ok(msg, map("bizNo", mo.get("orderNo"), "result", "1"));
         }
-        return Reply.ok("支付成功", map("orderPaymentNo", pay.no, "result", pay.result));
+        return Reply.ok(msg, map("orderPaymentNo", pay.no, "result", pay.result));
     }
 
     /** A payment succeeded: the paid thing moves on. */
@@ -730,7 +752,8 @@ final class OrderApi {
 
     private Reply createMemberOrder(Req r) {
         BigDecimal price = money(r.str("totalPrice", ""));
-        String cur = r.user.gradeId;
+        // the user's own grade (bought or renewed) or a higher paid one, told apart by the price sent
+        String cur = shop.gradeOf(r.user);
         JsonObject grade = null;
         for (JsonElement e : s.seedArray("grades")) {
             JsonObject g = e.getAsJsonObject();

@@ -31,6 +31,8 @@ final class ShopApi {
 
     ShopApi(BackendState s) {
         this.s = s;
+        s.memberGrant = this::grantGrade;
+        s.growthAward = (u, points) -> addGrowth(u, BigDecimal.valueOf(points), "活动奖励");
     }
 
     void register(BackendServer srv) {
@@ -105,7 +107,7 @@ final class ShopApi {
             return Reply.ok(out);
         });
         srv.user("/api/user/wealth", r -> Reply.ok(map("coupon", String.valueOf(countCoupons(r.user, "UNUSED")),
-                "balance", fmt(r.user.balance), "pullShow", String.valueOf(!s.startScreen.isCheck))));
+                "balance", fmt(r.user.balance), "pullShow", String.valueOf(s.inviteCampaign && !s.startScreen.isCheck))));
 
         // --- addresses
         srv.user("/api/user/address/list", r -> Reply.ok(new ArrayList<>(r.user.addresses)));
@@ -122,8 +124,9 @@ final class ShopApi {
         // --- bank cards
         srv.open("/api/pay/payment/bank/support/list", r -> Reply.ok(map("list", absList(s.seedArray("banks"), "bankIcon", "bankBackground"))));
         srv.user("/api/pay/payment/bank/account/list", r -> Reply.ok(map("list", publicCards(r.user))));
-        srv.user("/api/pay/payment/bank/account/signing/authorize", this::bankAuthorize);
-        srv.user("/api/pay/payment/bank/account/signing", this::bankSign);
+        srv.user("/api/pay/payment/bank/account/signing/authorize", AppSign.checked(this::bankAuthorize,
+                "channelCode", "bankCode", "bankAccountNo", "bankAccountUserName", "identifyAccountNo", "phoneNumber"));
+        srv.user("/api/pay/payment/bank/account/signing", AppSign.checked(this::bankSign, "userBankAccountId", "traceNo", "onePassword"));
         srv.user("/api/pay/payment/bank/account/unsigned", r -> {
             Map<String, Object> c = find(r.user.cards, "userBankAccountId", r.str("userBankAccountId", ""));
             if (c == null) return Reply.fail(400, "银行卡不存在");
@@ -319,7 +322,7 @@ final class ShopApi {
         List<Object> props = new ArrayList<>();
         for (JsonElement e : g.getAsJsonArray("properties")) {
             JsonObject p = e.getAsJsonObject();
-            props.add(map("pid", str(p, "pid"), "name", str(p, "name"), "style", "1", "values", BackendServer.GSON.fromJson(p.get("values"), List.class)));
+            props.add(map("pid", str(p, "pid"), "name", str(p, "name"), "style", "sku", "values", BackendServer.GSON.fromJson(p.get("values"), List.class)));
         }
         List<Object> pays = new ArrayList<>();
         int n = 0;
@@ -506,21 +509,39 @@ final class ShopApi {
         return out;
     }
 
+    /** A bought membership (u.gradeId) is in force until u.gradeExpires; 0 = never bought or lapsed. */
     private boolean effective(User u) {
-        return "1".equals(u.gradeId) || u.gradeExpires > System.currentTimeMillis();
+        return u.gradeExpires > System.currentTimeMillis();
     }
 
-    /** The grade in force (a lapsed paid grade falls back to 1). */
+    /** The grade the growth value reaches (grade 1 from 0). */
+    private String reachedGrade(User u) {
+        String id = "1";
+        for (JsonElement e : s.seedArray("grades")) {
+            if (u.growth >= e.getAsJsonObject().get("begin").getAsInt()) id = str(e.getAsJsonObject(), "id");
+        }
+        return id;
+    }
+
+    /**
+     * The user's grade: the one the growth value reaches, or a higher bought one still in force.
+     * A bought grade that lapsed is recorded once as expired.
+     */
     String gradeOf(User u) {
-        if (!effective(u)) {
+        String reached = reachedGrade(u);
+        if (u.gradeExpires != 0 && !effective(u)) {
             u.memberLog.add(map("id", String.valueOf(s.nextId()), "userId", u.id, "type", 3, "originalGradeId", u.gradeId,
-                    "originalGradeName", str(s.grade(u.gradeId), "name"), "nowGradeId", "1", "nowGradeName", str(s.grade("1"), "name"),
+                    "originalGradeName", str(s.grade(u.gradeId), "name"), "nowGradeId", reached, "nowGradeName", str(s.grade(reached), "name"),
                     "remark", "会员已过期", "createTimestamp", BackendState.now(), "modifyTimestamp", BackendState.now(),
                     "createOperatorId", null, "modifyOperatorId", null, "isDelete", 0));
-            u.gradeId = "1";
             u.gradeExpires = 0;
         }
-        return u.gradeId;
+        return effective(u) && Integer.parseInt(u.gradeId) > Integer.parseInt(reached) ? u.gradeId : reached;
+    }
+
+    /** Whether the membership of this grade is bought and in force (otherwise it is offered for purchase). */
+    private boolean inForce(User u, String grade) {
+        return effective(u) && u.gradeId.equals(grade);
     }
 
     private int nextThreshold(User u) {
@@ -533,11 +554,12 @@ final class ShopApi {
 
     private Map<String, Object> memberInfo(User u) {
         JsonObject g = s.grade(gradeOf(u));
+        boolean on = inForce(u, str(g, "id"));
         return map("id", u.id, "userId", u.id, "memberGradeId", str(g, "id"), "name", str(g, "name"), "configName", str(g, "configName"),
-                "price", str(g, "price"), "time", str(g, "effectiveDay"), "effectiveDay", daysLeft(u), "effectiveTime",
-                u.gradeExpires == 0 ? null : BackendState.date(u.gradeExpires), "growthValue", String.valueOf(u.growth),
-                "upgradeConditionValue", String.valueOf(nextThreshold(u)), "purchaseTime", null, "isEffective", "1", "isDelete", "0",
-                "isShowPayButton", !"4".equals(str(g, "id")), "remark", null, "prentId", null,
+                "price", str(g, "price"), "time", str(g, "effectiveDay"), "effectiveDay", on ? daysLeft(u) : null, "effectiveTime",
+                on ? BackendState.date(u.gradeExpires) : null, "growthValue", String.valueOf(u.growth),
+                "upgradeConditionValue", String.valueOf(nextThreshold(u)), "purchaseTime", null, "isEffective", on ? "1" : "2", "isDelete", "0",
+                "isShowPayButton", true, "remark", null, "prentId", null,
                 "createTimestamp", BackendState.date(u.createdAt), "modifyTimestamp", BackendState.now(), "createOperatorId", null, "modifyOperatorId", null);
     }
 
@@ -549,23 +571,24 @@ final class ShopApi {
     private Map<String, Object> memberDetails(User u) {
         String cur = gradeOf(u);
         JsonObject g = s.grade(cur);
+        boolean on = inForce(u, cur);
         List<Object> details = new ArrayList<>();
         for (JsonElement e : s.seedArray("grades")) {
             JsonObject x = e.getAsJsonObject();
             String id = str(x, "id");
             List<Object> coupons = new ArrayList<>();
             for (Map<String, Object> c : u.memberCoupons) if (id.equals(c.get("scMemberGradeId"))) coupons.add(c);
-            boolean paid = money(str(x, "price")).signum() > 0;
+            // only the user's own grade can be bought (or renewed while in force)
             details.add(map("memberGradeId", id, "memberGradeName", str(x, "name"), "configName", str(x, "configName"),
-                    "price", str(x, "price"), "time", str(x, "effectiveDay"), "effectiveDay", id.equals(cur) ? daysLeft(u) : str(x, "effectiveDay"),
-                    "isEffective", id.equals(cur) ? "1" : "2", "isShowPayButton", paid && Integer.parseInt(id) >= Integer.parseInt(cur),
+                    "price", str(x, "price"), "time", str(x, "effectiveDay"), "effectiveDay", id.equals(cur) && on ? daysLeft(u) : str(x, "effectiveDay"),
+                    "isEffective", id.equals(cur) && on ? "1" : "2", "isShowPayButton", id.equals(cur),
                     "memberCouponDrawDownRecords", coupons, "prentId", null, "nowMemberGradeId", cur));
         }
         return map("userId", u.id, "memberGradeId", cur, "memberGradeName", str(g, "name"), "configName", str(g, "configName"),
                 "currentGrowthValue", u.growth, "maxGrowthValue", String.valueOf(nextThreshold(u)),
                 "currentMemberGradeRange", str(g, "begin") + "-" + str(g, "end"), "needGrowthValueStr", String.valueOf(Math.max(0, nextThreshold(u) - u.growth)),
-                "effectiveDay", daysLeft(u), "effectiveTime", u.gradeExpires == 0 ? null : BackendState.date(u.gradeExpires),
-                "isEffective", 1, "isEffectiveStr", "生效中", "price", str(g, "price"), "time", str(g, "effectiveDay"), "prentId", null,
+                "effectiveDay", on ? daysLeft(u) : null, "effectiveTime", on ? BackendState.date(u.gradeExpires) : null,
+                "isEffective", on ? 1 : 2, "isEffectiveStr", on ? "生效中" : "未生效", "price", str(g, "price"), "time", str(g, "effectiveDay"), "prentId", null,
                 "memberDetails", details);
     }
 
@@ -580,8 +603,8 @@ final class ShopApi {
         }
         return map("userId", u.id, "memberGradeId", cur, "memberGradeName", str(g, "name"), "currentGrowthValue", String.valueOf(u.growth),
                 "maxGrowthValue", String.valueOf(nextThreshold(u)), "needGrowthValueStr", String.valueOf(Math.max(0, nextThreshold(u) - u.growth)),
-                "effectiveTime", u.gradeExpires == 0 ? null : BackendState.date(u.gradeExpires), "effectiveDay", daysLeft(u),
-                "isEffective", "1", "isEffectiveStr", "生效中", "configName", str(g, "configName"), "memberDetails", null,
+                "effectiveTime", inForce(u, cur) ? BackendState.date(u.gradeExpires) : null, "effectiveDay", inForce(u, cur) ? daysLeft(u) : null,
+                "isEffective", inForce(u, cur) ? "1" : "2", "isEffectiveStr", inForce(u, cur) ? "生效中" : "未生效", "configName", str(g, "configName"), "memberDetails", null,
                 "time", str(g, "effectiveDay"), "price", str(g, "price"), "prentId", null, "currentMemberGradeRange", ranges);
     }
 
@@ -607,13 +630,15 @@ final class ShopApi {
     void grantGrade(User u, String gradeId) {
         JsonObject g = s.grade(gradeId);
         String before = gradeOf(u);
-        long base = gradeId.equals(before) && u.gradeExpires > System.currentTimeMillis() ? u.gradeExpires : System.currentTimeMillis();
+        boolean renew = inForce(u, gradeId);
+        long base = renew ? u.gradeExpires : System.currentTimeMillis();
+        // 5 bought (nothing in force before), 4 renewed, 1 up, 2 down
+        int type = !effective(u) ? 5 : renew ? 4 : Integer.parseInt(gradeId) > Integer.parseInt(u.gradeId) ? 1 : 2;
         u.gradeExpires = base + g.get("effectiveDay").getAsLong() * 86400000L;
         u.gradeId = gradeId;
-        int type = gradeId.equals(before) ? 4 : Integer.parseInt(gradeId) > Integer.parseInt(before) ? 5 : 2;
         u.memberLog.add(map("id", String.valueOf(s.nextId()), "userId", u.id, "type", type, "originalGradeId", before,
                 "originalGradeName", str(s.grade(before), "name"), "nowGradeId", gradeId, "nowGradeName", str(g, "name"),
-                "remark", type == 4 ? "续费会员" : "购买会员", "createTimestamp", BackendState.now(), "modifyTimestamp", BackendState.now(),
+                "remark", type == 4 ? "续费会员" : type == 1 ? "会员升级" : type == 2 ? "会员降级" : "购买会员", "createTimestamp", BackendState.now(), "modifyTimestamp", BackendState.now(),
                 "createOperatorId", u.id, "modifyOperatorId", null, "isDelete", 0));
         if (g.has("coupons")) {
             int i = 0;

@@ -1,7 +1,7 @@
 // Stand-in for cn.jpush.android.api.JPushInterface (JPush Android SDK, not served by any registry
 // here). There is no push service: the alias and tags are kept in the app's local preferences
 // (what a device registration would hold) and the callback is answered on the main thread with
-// code 0 once they are stored.
+// code 0 once they are stored. init keeps a registration id for the device.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -17,6 +17,14 @@ public final class JPushInterface {
     private static final String PREFS = "jpush_local";
 
     private JPushInterface() {
+    }
+
+    /** Registers this device once: keeps a registration id in the local preferences. */
+    public static void init(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        if (prefs.getString("registrationId", null) == null) {
+            prefs.edit().putString("registrationId", java.util.UUID.randomUUID().toString().replace("-", "")).apply();
+        }
     }
 
     public static void setAliasAndTags(Context context, String alias, Set<String> tags, TagAliasCallback callback) {

@@ -30,14 +30,14 @@ public class TeDialog extends BaseViewDataDialogFragment<BaseLayoutDialogTieduBi
         super.onViewCreated(view, savedInstanceState);
         // The callback runs before the dismiss, so a listener set via setBtnClick sees the dialog
         // still attached; with no listener the button only closes it.
-        Utils.clicks(getVDB().btnLjck,(o)->{
+        Utils.clicks(binding.btnLjck,(o)->{
             if(btnClick!=null){
                 btnClick.ljckBtn();
             }
             dismissAllowingStateLoss();
         });
         if(tedBean!=null) {
-            getVDB().topTv.setText(tedBean.getTopTv());
+            binding.topTv.setText(tedBean.getTopTv());
             // The "+" prefix is one character, so the single span position 1 starts right after it
             // and styles the amount only, at size 24.
             String topEdTv = "+" + tedBean.getTopEdTv();
@@ -46,12 +46,12 @@ public class TeDialog extends BaseViewDataDialogFragment<BaseLayoutDialogTieduBi
             int[] positions = {1};
             int[] textSizes = {24};
             CharSequence coloredText = MyUtils.getSizeSpan(this.getActivity(), textContent, textColors, positions, textSizes);
-            getVDB().topEduTv.setText(coloredText);
+            binding.topEduTv.setText(coloredText);
 
             // Old and new totals are concatenated into the HTML unescaped, so any markup in them
             // is rendered by Html.fromHtml.
             String html2 ="<font color='#666666'>总额度由</font>"+tedBean.getTopEdoldTv()+"<font color='#333333'>提升至</font>"+tedBean.getTopEdnewTv();
-            getVDB().topEduDesTv.setText(Html.fromHtml(html2));
+            binding.topEduDesTv.setText(Html.fromHtml(html2));
         }else{
             dismissAllowingStateLoss();
         }

@@ -23,6 +23,8 @@ public class AccountUtils {
     public static void onSignOut() {
         MMKVUtils.remove("mmkv_phone");
         MMKVUtils.removeUserData(AppCache.getUserId());
+        // The shared copy too, else getUserBean reads the signed-out user back from it.
+        MMKVUtils.remove("user_data");
         AppCache.setUserBean(null);
         AppCache.setAccessToken(null);
         AppCache.setUserId(null);

@@ -33,6 +33,7 @@ import com.example.rxeasyhttp.exception.ApiException;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Started for a result; finish() always returns the current selected address, which may be null,
@@ -57,7 +58,7 @@ public class AdressActivity extends BaseViewDataModelActivity<BodyActivityAddres
     initToolBarTitle(binding.includeToolbar.toolbar);
     setTitle2("收货地址");
     ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(com.example.base.R.color.base_white).init();
-    HashMap<String, Object> map = getIntentParams(getIntent());
+    Map<String, Object> map = getIntentParams(getIntent());
     title=(String) map.get("title");
     // The address passed in marks the current selection; the list refresh later updates it or
     // clears it.
@@ -280,9 +281,9 @@ public class AdressActivity extends BaseViewDataModelActivity<BodyActivityAddres
         }
         // When isNext is false, the trailing loader is marked finished and stops calling onLoad.
         if (data.isNext()) {
-          LoadStateUtils.setTrailingNotLoading(false, helper);
+          QuickAdapterLoadStates.setTrailingNotLoading(false, helper);
         } else {
-          LoadStateUtils.setTrailingNotLoading(true, helper);
+          QuickAdapterLoadStates.setTrailingNotLoading(true, helper);
         }
       }
     });

@@ -285,12 +285,12 @@ public class UpdateAdressActivity extends BaseViewDataModelActivity<BodyActivity
 
         mAddressMap.put("consignee", binding.etShr.getText().toString().trim());
         mAddressMap.put("consigneeMobile", binding.etPhoneTv.getText().toString().trim());
-        // When editing, province, city, region and street come from the loaded address; otherwise
-        // they come from the picker fields.
-        mAddressMap.put("province",addressBean!=null?addressBean.getProvince():provinceStr);
-        mAddressMap.put("city", addressBean!=null?addressBean.getCity():cityStr);
-        mAddressMap.put("region", addressBean!=null?addressBean.getRegion():regionStr);
-        mAddressMap.put("street", addressBean!=null?addressBean.getStreet():streetStr);
+        // Province, city and region come from the picker; when editing without a new pick they
+        // (and the street) stay those of the loaded address.
+        mAddressMap.put("province",provinceStr==null&&addressBean!=null?addressBean.getProvince():provinceStr);
+        mAddressMap.put("city", provinceStr==null&&addressBean!=null?addressBean.getCity():cityStr);
+        mAddressMap.put("region", provinceStr==null&&addressBean!=null?addressBean.getRegion():regionStr);
+        mAddressMap.put("street", provinceStr==null&&addressBean!=null?addressBean.getStreet():streetStr);
         mAddressMap.put("detailAddress", binding.etDetailTv.getText().toString().trim());
         mAddressMap.put("isDefault", isOpenSwitch);
         // An id is sent only in edit mode; without it the request carries no id.

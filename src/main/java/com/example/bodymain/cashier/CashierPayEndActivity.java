@@ -63,6 +63,7 @@ public class CashierPayEndActivity extends BaseViewDataModelActivity<BodyActivit
 
 
     private LeftRightDialog leftRightDialog;
+    private BodyActivityCashierPayendBinding mBinding;
     private Observer<Resource<RollBean>> resourceObserver;
 
     private String orderPaymentNo;
@@ -219,8 +220,9 @@ public class CashierPayEndActivity extends BaseViewDataModelActivity<BodyActivit
 
     @Override
     public void initData2(Bundle savedInstanceState) {
+        mBinding = binding;
         initToolBarTitle(mBinding.includeToolbar.toolbar);
-        setTitleText("支付等待中");
+        setTitle2("支付等待中");
 
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(com.example.base.R.color.base_white).init();
 
@@ -241,11 +243,11 @@ public class CashierPayEndActivity extends BaseViewDataModelActivity<BodyActivit
         if (Utils.isNotEmpty(orderTypeStatus)) {
             RollBean.DataDTO dataDTO1 = new RollBean.DataDTO();
             if ("zero_success".equals(orderTypeStatus)) {
-                setTitleText("支付成功");
+                setTitle2("支付成功");
                 // Uses the same codes the server returns: "2" means success and "3" means failure.
                 dataDTO1.setPayResult("2");
             } else if ("zero_fail".equals(orderTypeStatus)) {
-                setTitleText("支付失败");
+                setTitle2("支付失败");
                 dataDTO1.setPayResult("3");
             }
             setData(dataDTO1);
@@ -565,14 +567,14 @@ public class CashierPayEndActivity extends BaseViewDataModelActivity<BodyActivit
                 mBinding.payEndSuccessQqtkkTvBtn.setText("去商城看看");
                 mBinding.payEndSuccessQqtkkTvBtnQqyTv.setVisibility(View.INVISIBLE);
             }
-            setTitleText("支付成功");
+            setTitle2("支付成功");
             mBinding.payLoadLayout.setVisibility(View.GONE);
             mBinding.zfjgLayout.setVisibility(View.VISIBLE);
             mBinding.payJgfailLayout.setVisibility(View.GONE);
             mBinding.payJgsuccessLayout.setVisibility(View.VISIBLE);
             mBinding.payCnxhLayout.setVisibility(View.GONE);
         } else if ("3".equals(dataDTO.getPayResult())) {  //支付失败
-            setTitleText("支付失败");
+            setTitle2("支付失败");
             mBinding.payLoadLayout.setVisibility(View.GONE);
             mBinding.zfjgLayout.setVisibility(View.VISIBLE);
             mBinding.payJgfailLayout.setVisibility(View.VISIBLE);
@@ -649,7 +651,7 @@ public class CashierPayEndActivity extends BaseViewDataModelActivity<BodyActivit
 
                                     stopPollingMember();
                                     RollBean.DataDTO dataDTO = new RollBean.DataDTO();
-                                    setTitleText("支付成功");
+                                    setTitle2("支付成功");
                                     dataDTO.setPayResult("2");
                                     setData(dataDTO);
 
@@ -662,7 +664,7 @@ public class CashierPayEndActivity extends BaseViewDataModelActivity<BodyActivit
 
                                     stopPollingMember();
                                     RollBean.DataDTO dataDTO = new RollBean.DataDTO();
-                                    setTitleText("支付失败");
+                                    setTitle2("支付失败");
                                     dataDTO.setPayResult("3");
                                     setData(dataDTO);
 

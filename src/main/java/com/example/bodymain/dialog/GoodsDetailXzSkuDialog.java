@@ -13,8 +13,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.y0;
-import androidx.databinding.b_2;
 
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -329,7 +327,7 @@ public class GoodsDetailXzSkuDialog extends BaseViewDataModelDialogFragment<Body
         // The stage count shown is the size of the order plan. Without a plan, the row that opens
         // the stages dialog is hidden.
         if (data.getData().getOrderPlan()!=null){
-            String planDes = android.support.v4.media.g_2.a("<font color='#999999'>共</font>", String.valueOf(data.getData().getOrderPlan().size()), "<font color='#999999'>阶段</font>");
+            String planDes = "<font color='#999999'>共</font>" + data.getData().getOrderPlan().size() + "<font color='#999999'>阶段</font>";
             binding.xhhffqDesSkudialog.setText(Html.fromHtml(planDes));
             binding.xhhffqDesSkudialog.setVisibility(View.VISIBLE);
         }else {
@@ -345,8 +343,8 @@ public class GoodsDetailXzSkuDialog extends BaseViewDataModelDialogFragment<Body
             int[] sizes2 = new int[]{11};
             binding.ljfkDesTvSkudialog.setText(MyUtils.getSizeSpan(getContext(), actual, starts2, ens2, sizes2));
 
-            String xxhfDes = android.support.v4.media.g_2.a("<font color='#000000'>买买金不足（剩余</font>", "¥" + MyUtils.priceFormat(data.getData().getInstallmentAmount().toString()), "<font color='#333333'>），</font>");
-            String xfDes = y0.a("<font color='#333333'>需支付</font>", "¥" + MyUtils.priceFormat(data.getData().getActualAmount()));
+            String xxhfDes = "<font color='#000000'>买买金不足（剩余</font>" + "¥" + MyUtils.priceFormat(data.getData().getInstallmentAmount().toString()) + "<font color='#333333'>），</font>";
+            String xfDes = "<font color='#333333'>需支付</font>" + "¥" + MyUtils.priceFormat(data.getData().getActualAmount());
 
             binding.moneyDesTvSkudialog.setText(Html.fromHtml(xxhfDes+xfDes));
             binding.ljfkDesTvSkudialog .setVisibility(View.VISIBLE);
@@ -508,7 +506,7 @@ public class GoodsDetailXzSkuDialog extends BaseViewDataModelDialogFragment<Body
 
 
         if (Utils.isNotEmpty(SelectValues)) {
-            SelectValues = b_2.a(SelectValues, 1, 0);
+            SelectValues = SelectValues.substring(0, SelectValues.length() - 1);
 
             boolean isSelectKc = false;
             for (int k = 0; k < bean.getSkuPrices().size(); k++) {
@@ -519,7 +517,7 @@ public class GoodsDetailXzSkuDialog extends BaseViewDataModelDialogFragment<Body
                     ImageLoader.getBuilder().load(bean.getSkuPrices().get(k).getImgUrl()).setRadius(20).into(binding.goodIvSkudialog).show();
 
                     String price = MyUtils.priceFormat(bean.getSkuPrices().get(k).getSalePrice());
-                    String priceText = y0.a("¥", price);
+                    String priceText = "¥" + price;
                     if (MyUtils.getXsNum(price) > 0) {
                         int[] sizes = new int[]{14, 18, 14};
                         // There are three ranges: the currency sign at 14, the body at 18 and the

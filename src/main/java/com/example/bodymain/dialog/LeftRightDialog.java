@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.example.base.activityfragment.BaseViewDataModelDialogFragment;
 import com.example.base.utils.Utils;
 import com.example.bodymain.databinding.BodyDialogLeftRightBinding;
-import com.example.bodymain.dialog.bean.ByStagesData;
 import com.example.bodymain.dialog.bean.LeftRightDialogBean;
 
 /**
@@ -28,13 +27,12 @@ public class LeftRightDialog extends BaseViewDataModelDialogFragment<BodyDialogL
     }
 
     /**
-     * The bean is stored as ByStagesData but read back in onCreate as LeftRightDialogBean. This
-     * works only if the object passed in is also a LeftRightDialogBean.
+     * The bean travels in the arguments and is read back in onCreate.
      */
-    public static LeftRightDialog newInstance(ByStagesData byStagesData) {
+    public static LeftRightDialog newInstance(LeftRightDialogBean leftRightDialogBean) {
         Bundle bundle = new Bundle();
         LeftRightDialog fragment = new LeftRightDialog();
-        bundle.putSerializable(LR_Bean, byStagesData);
+        bundle.putSerializable(LR_Bean, leftRightDialogBean);
         fragment.setArguments(bundle);
         return fragment;
     }

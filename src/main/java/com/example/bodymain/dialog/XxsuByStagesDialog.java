@@ -2,7 +2,6 @@ package com.example.bodymain.dialog;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.g_2;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,9 +81,9 @@ public class XxsuByStagesDialog extends BaseViewDataModelDialogFragment<BodyDial
         if (xxsuBean != null) {
             // The header is HTML text: the formatted total amount, then the stage count taken from
             // the order plan size, each wrapped in font colour tags.
-            String data = g_2.a("<font color='#000000'>总金额</font>", MyUtils.priceFormat(xxsuBean.getData().getInstallmentAmount().toString()), "<font color='#333333'>元,</font>");
-            String size = g_2.a("<font color='#333333'>共</font>",
-                    String.valueOf(xxsuBean.getData().getOrderPlan().size()), "<font color='#333333'>阶段</font>");
+            String data = "<font color='#000000'>总金额</font>" + MyUtils.priceFormat(xxsuBean.getData().getInstallmentAmount().toString()) + "<font color='#333333'>元,</font>";
+            String size = "<font color='#333333'>共</font>"
+                    + xxsuBean.getData().getOrderPlan().size() + "<font color='#333333'>阶段</font>";
             binding.topZjgTv.setText(Html.fromHtml(data + size));
             setRvData(xxsuBean);
             // Set only when content was bound, so a dialog that dismissed itself never marks

@@ -898,7 +898,7 @@ public class FirstMoneyFragment extends BaseViewDataModelFragment<BodyFragmentFi
         } else if ("3".equals(item.getStatus())) {
             binding1.heardTopHkyqLayout.setVisibility(View.VISIBLE);
             binding1.bodyFmYq.setVisibility(View.GONE);
-            if (Utils.isNotEmpty(item.getPayDate())) {
+            if (item.getPayDate() != null && Utils.isNotEmpty(item.getPayDate().toString())) {
                 // The payment date is inserted unchanged, for example "还款日" + "15" + the reminder.
                 String txet = "还款日" + item.getPayDate() + ",请及时还款哦";
                 binding1.bodyFmHk.setText(txet);

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.base.activityfragment.BaseViewDataModelDialogFragment;
+import com.example.base.interfaces.TransformListener;
 import com.example.base.utils.Utils;
 import com.example.bodymain.R;
 import com.example.bodymain.couponbystages.bean.HkYhqDialogCouponNumberBean;
@@ -30,7 +31,7 @@ import java.util.List;
  * description ：首购内容
  */
 @Route(path = "/fragment/moneymember")
-public class FirstmomeyMemberFragment extends BaseViewDataModelDialogFragment<BodyFragmentFirstmoneymemberBinding, FirstmoneymemberViewModel> {
+public class FirstmomeyMemberFragment extends BaseViewDataModelDialogFragment<BodyFragmentFirstmoneymemberBinding, FirstmoneymemberViewModel> implements TransformListener {
 
     private int tabPos;
 
@@ -197,6 +198,21 @@ public class FirstmomeyMemberFragment extends BaseViewDataModelDialogFragment<Bo
     public String getPageCode() {
         // No page code is given for this screen.
         return null;
+    }
+
+    /**
+     * The host tab is shown again: the page on screen hears it as its own show.
+     */
+    @Override
+    public void showFragment() {
+        Fragment page = binding == null ? null : viewModel.getFragmentList().get(binding.vp.getCurrentItem());
+        if (page instanceof TransformListener && page.getView() != null) ((TransformListener) page).showFragment();
+    }
+
+    @Override
+    public void hideFragment() {
+        Fragment page = binding == null ? null : viewModel.getFragmentList().get(binding.vp.getCurrentItem());
+        if (page instanceof TransformListener && page.getView() != null) ((TransformListener) page).hideFragment();
     }
 
     public class OrderAllAdapter extends FragmentPagerAdapter {

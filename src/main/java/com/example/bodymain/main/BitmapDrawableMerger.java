@@ -12,9 +12,9 @@ public final class BitmapDrawableMerger implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object normalDrawable, Object selectDrawable) {
+    public final Object apply(Object normalDrawable, Object selectDrawable) throws Exception {
         // Both inputs must be BitmapDrawable, or the casts throw ClassCastException.
-        Object drawable = MainActivity.createTabIconSelector((BitmapDrawable) normalDrawable, (BitmapDrawable) selectDrawable);
+        Object drawable = MainActivity.buildTabIconSelector((BitmapDrawable) selectDrawable, (BitmapDrawable) normalDrawable);
         return drawable;
     }
 

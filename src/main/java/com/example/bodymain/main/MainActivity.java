@@ -183,7 +183,7 @@ public class MainActivity extends BaseViewDataModelActivity<BodyActivityMainBind
     };
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         gotoJiGuang(null);
         MMKVUtils.put("isWebKf", false);
         MMKVUtils.put("isWebActivity", false);
@@ -646,7 +646,7 @@ public class MainActivity extends BaseViewDataModelActivity<BodyActivityMainBind
      * The checked state is added first because a StateListDrawable uses the first state that
      * matches.
      */
-    private static StateListDrawable buildTabIconSelector(BitmapDrawable selectDrawable, BitmapDrawable normalDrawable) throws Exception {
+    static StateListDrawable buildTabIconSelector(BitmapDrawable selectDrawable, BitmapDrawable normalDrawable) throws Exception {
         StateListDrawable stateListDrawable = new StateListDrawable();
         stateListDrawable.addState(new int[]{android.R.attr.state_checked}, selectDrawable);
         stateListDrawable.addState(new int[]{-android.R.attr.state_checked}, normalDrawable);
@@ -736,7 +736,7 @@ public class MainActivity extends BaseViewDataModelActivity<BodyActivityMainBind
         // here.
         if (!userTabs.getIconUrl().isEmpty()) {
 // 创建两个 Observable，用于加载不同状态的图标
-            Observable<BitmapDrawable> selectIconUrlObservable = Observable.create(emitter -> {
+            Observable<BitmapDrawable> selectIconUrlObservable = Observable.<BitmapDrawable>create(emitter -> {
                 Glide.with(this.context)
                         .asBitmap()
                         .load(userTabs.getSelectIconUrl())
@@ -754,7 +754,7 @@ public class MainActivity extends BaseViewDataModelActivity<BodyActivityMainBind
                         });
             }).subscribeOn(Schedulers.newThread());
 
-            Observable<BitmapDrawable> iconUrlObservable = Observable.create(emitter -> {
+            Observable<BitmapDrawable> iconUrlObservable = Observable.<BitmapDrawable>create(emitter -> {
                 Glide.with(this.context)
                         .asBitmap()
                         .load(userTabs.getIconUrl())

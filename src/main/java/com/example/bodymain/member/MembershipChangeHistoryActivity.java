@@ -39,9 +39,9 @@ public class MembershipChangeHistoryActivity extends BaseViewDataModelActivity<B
                 .setTrailingLoadStateAdapter(new TrailingLoadStateAdapter.OnTrailingListener() {
                     @Override
                     public void onLoad() {
-                        // This only advances the page counter. The next page comes through the
-                        // observer registered below.
+                        // The next page comes through the same observer registered below.
                         mPageInfoUtils.next();
+                        viewModel.getMemberOpenDetails(mPageInfoUtils.getPage()).observe(MembershipChangeHistoryActivity.this, getResourceObserver());
                     }
 
                     @Override

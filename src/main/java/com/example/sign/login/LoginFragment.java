@@ -13,6 +13,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.example.auth.WebNavigator;
@@ -687,4 +689,35 @@ public class LoginFragment extends BaseNavFragment<SignFragmentLoginBinding, Log
         });
     }
 
+    /**
+     * Receives focus changes from LoginFieldFocusListener: focusing the code field records the
+     * same click as the field's own listener.
+     */
+    public static void onVercodeFocusChange(View view, boolean hasFocus) {
+        Fragment fragment = FragmentManager.findFragment(view);
+        if (hasFocus && fragment instanceof LoginFragment) {
+            ((LoginFragment) fragment).trackClick("ck_input_vfcode");
+        }
+    }
+
+    /**
+     * Receives focus changes from LoginFragmentFocusListener and does nothing, like the password
+     * field's own listener.
+     */
+    public static void onPasswordFocusChange(View view, boolean hasFocus) {
+    }
+
+    /**
+     * Receives clicks from OpenPasswordRecoverConsumer, like the "forgot password" text.
+     */
+    public static void openPasswordRecoverActivity(Object o) {
+        ARouterUtils.showActivity("/sign/LoginWangjiPasswordActivity");
+    }
+
+    /**
+     * Receives clicks from OpenRegisterConsumer, like the "register now" text.
+     */
+    public static void openRegisterActivity(Object o) {
+        ARouterUtils.showActivity("/sign/RegierActivity");
+    }
 }

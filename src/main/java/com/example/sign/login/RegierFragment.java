@@ -497,4 +497,11 @@ public class RegierFragment extends BaseNavFragment<SignFragmentRegierBinding, R
         // No page code is reported for this screen.
         return null;
     }
+
+    /**
+     * Receives focus changes from RegierFocusChangeListener and does nothing, like the password
+     * field's own listener.
+     */
+    public static void onFocusChanged(View view, boolean hasFocus) {
+    }
 }

@@ -17,7 +17,7 @@ import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
 import com.example.base.utils.UrlHelp;
 import com.example.base.utils.Utils;
-import com.example.bodymain.couponbystages.dialog.JsonRequestUtils;
+import com.example.bodymain.couponbystages.dialog.JsonRequestHelper;
 import com.example.rxeasyhttp.callback.SimpleCallBack;
 import com.example.rxeasyhttp.exception.ApiException;
 import com.example.sign.R;
@@ -256,7 +256,7 @@ public class RegierViewModel extends SetUpViewModel {
         // Must come after every other parameter is put, because the signature is computed over the
         // map as it stands at this point.
         params.put("signature", UrlHelp.getAppSign(params, excludes));
-        Disposable mDispoable = JsonRequestUtils.toJsonRequest(params, HttpManager.post(url))
+        Disposable mDispoable = JsonRequestHelper.toJsonRequest(params, HttpManager.post(url))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

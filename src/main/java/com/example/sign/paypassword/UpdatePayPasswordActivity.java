@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -243,5 +244,19 @@ public class UpdatePayPasswordActivity extends BaseViewDataModelActivity<SignAct
                 });
             });
         }
+    }
+
+    /**
+     * Receives focus changes from UpdatePayPasswordNewFocusListener and does nothing, like the new password
+     * field's own listener.
+     */
+    public static void onNewPayPasswordFocusChange(View view, boolean hasFocus) {
+    }
+
+    /**
+     * Receives focus changes from UpdatePayPasswordSureFocusListener and does nothing, like the confirmation
+     * field's own listener.
+     */
+    public static void onSurePayPasswordFocusChange(View view, boolean hasFocus) {
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -357,7 +358,7 @@ public class WangjiPayPasswordActivity extends BaseViewDataModelActivity<SignAct
     /*设定支付密码*/
     private void setPayPassword() {
         if (viewModel != null) {
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
 
             String phone = EditTextUtils.getTrimmedText(binding.etSjhm);
             String password = EditTextUtils.getTrimmedText(binding.etMmTv);
@@ -447,5 +448,33 @@ public class WangjiPayPasswordActivity extends BaseViewDataModelActivity<SignAct
 
             }
         });
+    }
+
+    /**
+     * Receives focus changes from WangjiPayPasswordPhoneFocusListener and does nothing, like the phone
+     * field's own listener.
+     */
+    public static void onPhoneFocusChanged(View view, boolean hasFocus) {
+    }
+
+    /**
+     * Receives focus changes from WangjiPayPasswordCodeFocusListener and does nothing, like the code
+     * field's own listener.
+     */
+    public static void onCodeFocusChanged(View view, boolean hasFocus) {
+    }
+
+    /**
+     * Receives focus changes from WangjiPayPasswordPasswordFocusListener and does nothing, like the password
+     * field's own listener.
+     */
+    public static void onPasswordFocusChanged(View view, boolean hasFocus) {
+    }
+
+    /**
+     * Receives focus changes from WangjiPayPasswordConfirmFocusListener and does nothing, like the confirmation
+     * field's own listener.
+     */
+    public static void onConfirmFocusChanged(View view, boolean hasFocus) {
     }
 }

@@ -67,14 +67,14 @@ public class SetUpActivity extends BaseViewDataModelActivity<SignActivitySetUpBi
 
                     @Override
                     public void onLoading(String msg) {
-                        showLoading(msg);
+                        showProgressDialog(msg);
                     }
 
                     @Override
                     public void onCompleted() {
                         // Runs after every outcome, so the logout button is usable again after an
                         // error.
-                        hideLoading();
+                        dismissProgressDialog();
                         binding.click5.setEnabled(true);
                     }
                 });
@@ -161,12 +161,12 @@ public class SetUpActivity extends BaseViewDataModelActivity<SignActivitySetUpBi
 
                     @Override
                     public void onLoading(String msg) {
-                        showLoading(msg);
+                        showProgressDialog(msg);
                     }
 
                     @Override
                     public void onCompleted() {
-                        hideLoading();
+                        dismissProgressDialog();
                     }
                 });
             }
@@ -181,9 +181,9 @@ public class SetUpActivity extends BaseViewDataModelActivity<SignActivitySetUpBi
 
 
     @Override
-    public void initPage(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         initToolBarTitle(binding.includeToolbar.toolbar);
-        setToolbarTitle("设置");
+        setTitle2("设置");
         initClick();
 
         binding.click5.setVisibility(View.VISIBLE);

@@ -31,8 +31,8 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressBean,DataBinding
     }
 
     @Override
-    public void k(@NonNull View view, int i) {
-       super.k(view, i);
+    public void onItemClick(@NonNull View view, int i) {
+       super.onItemClick(view, i);
     }
     private int getId(String name,String type,int i ) {
         Resources resources =  getContext().getResources();

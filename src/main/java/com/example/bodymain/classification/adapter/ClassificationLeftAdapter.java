@@ -22,14 +22,14 @@ import java.util.List;
 public class ClassificationLeftAdapter extends BaseQuickAdapter<CategorysBean, DataBindingHolder> {
 
     @Override
-    public int f(@NonNull List<? extends CategorysBean> list) {
+    public int getItemCount(@NonNull List<? extends CategorysBean> list) {
         // Caps the value from the base class at the list size, so it never exceeds the number of
         // items.
-        return Math.min(super.f(list), list.size());
+        return Math.min(super.getItemCount(list), list.size());
     }
 
     @Override
-    public void h(@NonNull DataBindingHolder holder, int position, @Nullable CategorysBean data) {
+    public void onBindViewHolder(@NonNull DataBindingHolder holder, int position, @Nullable CategorysBean data) {
         BodyItemFragmentClassificationLeftListBinding binding = (BodyItemFragmentClassificationLeftListBinding) holder.getBinding();
         binding.tvContent.setText(data.getCategoryName());
         // Both the root and the text view take the selected state, so selectors on either layout
@@ -76,7 +76,7 @@ public class ClassificationLeftAdapter extends BaseQuickAdapter<CategorysBean, D
 
     @Override
     public @NonNull
-    DataBindingHolder j(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+    DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new DataBindingHolder(R.layout.body_item_fragment_classification_left_list, parent);
     }
 }

@@ -22,12 +22,12 @@ import java.util.List;
 public class ClassificationRightAdapter extends BaseQuickAdapter<CategoryRightData.DataDTO.RecordsDTO, DataBindingHolder> {
 
     @Override
-    public int f(@NonNull List<? extends CategoryRightData.DataDTO.RecordsDTO> list) {
-        return Math.min(super.f(list), list.size());
+    public int getItemCount(@NonNull List<? extends CategoryRightData.DataDTO.RecordsDTO> list) {
+        return Math.min(super.getItemCount(list), list.size());
     }
 
     @Override
-    public void h(@NonNull DataBindingHolder holder, int position, @Nullable CategoryRightData.DataDTO.RecordsDTO data) {
+    public void onBindViewHolder(@NonNull DataBindingHolder holder, int position, @Nullable CategoryRightData.DataDTO.RecordsDTO data) {
         BodyItemFragmentClassificationRightSortGoodsListBinding binding = (BodyItemFragmentClassificationRightSortGoodsListBinding) holder.getBinding();
         binding.goodsGoogNameTv.setText(data.getName());
         String price = MyUtils.priceFormat(data.getSalePrice());
@@ -63,7 +63,7 @@ public class ClassificationRightAdapter extends BaseQuickAdapter<CategoryRightDa
 
     @Override
     public @NonNull
-    DataBindingHolder j(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+    DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new DataBindingHolder(R.layout.body_item_fragment_classification_right_sort_goods_list, parent);
     }
 }

@@ -4,7 +4,7 @@ package com.example.bodymain.dialog.bean;
  * Plain holder for a two-button dialog: a top title, and a title, drawable and color string for
  * each side.
  */
-public class LeftRightDialogBean {
+public class LeftRightDialogBean implements java.io.Serializable {
     private String toptitle;
     private String lefttitle;
     /**

@@ -3,7 +3,6 @@ package com.example.bodymain.home.bean;
 import com.example.base.bean.BaseBean;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -119,11 +118,10 @@ public class HomeFragmentData extends BaseBean {
         }
 
         /**
-         * Never returns null, but on a missing list each call gives a new empty list, so items
-         * added to it are lost.
+         * Null when the section carries no list (the client's own search row).
          */
         public List<PageDatasDTO> getPageDatas() {
-            return pageDatas == null ? new ArrayList<>() : pageDatas;
+            return pageDatas;
         }
 
         public void setPageDatas(List<PageDatasDTO> pageDatas) {

@@ -45,7 +45,7 @@ public class MemberCjTeDialog extends BaseViewDataModelDialogFragment<BodyDialog
     private MemberCouponDrawDownRecordsDTO qlqData;
     private SureClick sureClick;
 
-    public static MemberCjTeDialog newInstance(NewRenTaskListQlqData qlqData) {
+    public static MemberCjTeDialog newInstance(MemberCouponDrawDownRecordsDTO qlqData) {
         Bundle args = new Bundle();
         MemberCjTeDialog fragment = new MemberCjTeDialog();
         args.putSerializable(APP_NewRenHuoDongHuoDeDialog_BEAN, qlqData);

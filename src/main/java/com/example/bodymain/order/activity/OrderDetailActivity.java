@@ -45,7 +45,7 @@ import com.example.bodymain.dialog.bean.LeftRightDialogBean;
 import com.example.bodymain.dialog.bean.XxhfSsBeanData;
 import com.example.bodymain.order.bean.OrderBean;
 import com.example.bodymain.order.bean.OrderDetailBeanData;
-import com.example.bodymain.order.bean.QianYueLuYouBeanData;
+import com.example.base.bean.QianYueLuYouBeanData;
 import com.example.bodymain.order.bean.XiangGuanXieYiBdeanData;
 import com.example.bodymain.order.fragment.OrderTabOrderListViewModel;
 import com.example.duanxinyz.paybankyzm.PayDxYzmDialog;
@@ -90,7 +90,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
      * which check must pass first.
      */
     private void GetXNKKM(String orderNo) {
-        Map<String, String> parameter = new HashMap<>();
+        Map<String, Object> parameter = new HashMap<>();
         parameter.put("orderNo", orderNo);
         if (viewModel != null) {
             showProgressDialog("");
@@ -162,7 +162,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
     }
 
     private void GetXNKKMGetQianYue(String orderNo) {
-        Map<String, String> parameter = new HashMap<>();
+        Map<String, Object> parameter = new HashMap<>();
         parameter.put("orderNo", orderNo);
         if (viewModel != null) {
             showProgressDialog("");
@@ -215,7 +215,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
      * from the dialog's resend action.
      */
     private void GetXNKKMGetSmsYzm(String orderNo) {
-        Map<String, String> parameter = new HashMap<>();
+        Map<String, Object> parameter = new HashMap<>();
         parameter.put("orderNo", orderNo);
         if (viewModel != null) {
             showProgressDialog("");
@@ -263,7 +263,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
      * 短信验证验证方法
      * */
     private void getBtnDXZMSURE(String orderNo, String verifyCode, PayDxYzmDialog payDxYzmDialog) {
-        Map<String, String> parameter = new HashMap<>();
+        Map<String, Object> parameter = new HashMap<>();
         parameter.put("orderNo", orderNo);
         parameter.put("verifyCode", verifyCode);
         if (viewModel != null) {
@@ -313,7 +313,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
      * 获取订单详情
      */
     private void getData(String orderId) {
-        Map<String, String> parameter = new HashMap<>();
+        Map<String, Object> parameter = new HashMap<>();
         // The request always uses the orderId field, not the argument. Every caller passes that
         // same field.
         parameter.put("orderId", this.orderId);
@@ -367,7 +367,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
      * 确认收货
      */
     private void getQRDDData() {
-        Map<String, String> parameter = new HashMap<>();
+        Map<String, Object> parameter = new HashMap<>();
         parameter.put("orderId", orderDetailBeanData.getData().getOrderId());
         showProgressDialog("");
         if (viewModel != null) {
@@ -415,7 +415,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
      * 取消订单
      */
     private void getQXDDData() {
-        Map<String, String> parameter = new HashMap<>();
+        Map<String, Object> parameter = new HashMap<>();
         parameter.put("orderId", orderDetailBeanData.getData().getOrderId());
         showProgressDialog("");
         viewModel.getCancleData(parameter).observe(OrderDetailActivity.this, updateMyBeanResource -> updateMyBeanResource.handler(new OnHandleCallback<OrderDetailBeanData>() {
@@ -479,7 +479,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
      * 提交支付宝授权码
      * */
     private void getUpdateAiliPayData(String authCode) {
-        Map<String, String> parameter = new HashMap<>();
+        Map<String, Object> parameter = new HashMap<>();
         parameter.put("code", authCode);
         if (viewModel != null) {
             viewModel.getUPDATEAILIPAY(parameter).observe(this, homeSignInBeanResource -> homeSignInBeanResource.handler(new OnHandleCallback<String>() {
@@ -532,7 +532,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
      * 去协议路由
      */
     private void getQIANYUELUYOUData(boolean isDuiFuAuth) {
-        Map<String, String> parameter = new HashMap<>();
+        Map<String, Object> parameter = new HashMap<>();
         parameter.put("orderNo", orderDetailBeanData.getData().getOrderNo());
         if (viewModel != null) {
             showProgressDialog("");
@@ -601,7 +601,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
      * 预览合同
      */
     private void getYLHTData() {
-        Map<String, String> parameter = new HashMap<>();
+        Map<String, Object> parameter = new HashMap<>();
         parameter.put("orderNo", orderDetailBeanData.getData().getOrderNo());
         if (viewModel != null) {
             viewModel.getYULANHTData(parameter).observe(this, updateMyBeanResource -> updateMyBeanResource.handler(new OnHandleCallback<OrderBeanQuQianYueData>() {
@@ -647,7 +647,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
      * 相关协议
      */
     private void getXGXY() {
-        Map<String, String> parameter = new HashMap<>();
+        Map<String, Object> parameter = new HashMap<>();
         parameter.put("orderId", orderDetailBeanData.getData().getOrderId());
         showProgressDialog("");
         if (viewModel != null) {
@@ -1520,7 +1520,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
      * 获取分期数据并弹窗
      */
     private void ZDFQ() {
-        Map<String, String> parameter = new HashMap<>();
+        Map<String, Object> parameter = new HashMap<>();
         parameter.put("orderId", orderId);
         if (viewModel != null) {
             viewModel.getZDFQData(parameter).observe(this, response -> response.handler(new OnHandleCallback<ByStagesData>() {
@@ -1564,7 +1564,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
      * 获取分期数据，显示分期阶段数
      */
     private void ZDFQFirst() {
-        Map<String, String> parameter = new HashMap<>();
+        Map<String, Object> parameter = new HashMap<>();
         parameter.put("orderId", orderId);
         if (viewModel != null) {
             viewModel.getZDFQData(parameter).observe(this, response -> response.handler(new OnHandleCallback<ByStagesData>() {

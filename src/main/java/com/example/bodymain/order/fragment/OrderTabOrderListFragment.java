@@ -57,7 +57,7 @@ import com.example.bodymain.order.adapter.OrderTabRvListAdapter;
 import com.example.bodymain.order.bean.OrderBean;
 import com.example.bodymain.order.bean.OrderBeanData;
 import com.example.bodymain.order.bean.OrderDetailBeanData;
-import com.example.bodymain.order.bean.QianYueLuYouBeanData;
+import com.example.base.bean.QianYueLuYouBeanData;
 import com.example.rxeasyhttp.exception.ApiException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -880,7 +880,7 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
     }
 
     private void getFqData(String orderId) {
-        HashMap<String, String> map = MapUtils.singletonMap("orderId", orderId);
+        HashMap<String, Object> map = MapUtils.singletonMap("orderId", orderId);
         viewModel.getZDFQData(map).observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<ByStagesData>() {
             @Override
             public void onSuccess(ByStagesData data) {
@@ -916,7 +916,7 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
     }
 
     private void getQXDDData(OrderBean data) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", data.getOrderId());
         // The progress dialog is shown before the request, and each callback dismisses it.
         // onCompleted dismisses it again, which is harmless.
@@ -966,7 +966,7 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
      * missing user id does not start authorization again, which keeps the flow from looping.
      */
     private void getQIANYUELUYOUData(OrderBean o, boolean isAfter) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("orderNo", o.getOrderNo());
         showProgressDialog("");
         viewModel.getQIANYUELUYOUData(map).observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<QianYueLuYouBeanData>() {
@@ -1050,7 +1050,7 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
     }
 
     private void getQRDDData(OrderBean data) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", data.getOrderId());
         // No progress dialog is shown up front. Only onLoading shows it, and onCompleted hides it.
         viewModel.getSureShouhuoData(map).observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<OrderDetailBeanData>() {
@@ -1098,7 +1098,7 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
     }
 
     private void getUpdateAiliPayData(String s, OrderBean o) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("code", s);
         showProgressDialog("");
         viewModel.getUPDATEAILIPAY(map).observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<String>() {
@@ -1150,7 +1150,7 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
      * open nothing.
      */
     private void getYLHTData(OrderBean o) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("orderNo", o.getOrderNo());
         showProgressDialog("");
         viewModel.getYULANHTData(map).observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<OrderBeanQuQianYueData>() {

@@ -25,7 +25,7 @@ import com.example.bodymain.order.adapter.OrderTabRvListAdapter;
 import com.example.bodymain.order.bean.OrderBean;
 import com.example.bodymain.order.bean.OrderBeanData;
 import com.example.bodymain.order.bean.OrderDetailBeanData;
-import com.example.bodymain.order.bean.QianYueLuYouBeanData;
+import com.example.base.bean.QianYueLuYouBeanData;
 import com.example.bodymain.order.bean.XiangGuanXieYiBdeanData;
 import com.example.rxeasyhttp.callback.SimpleCallBack;
 import com.example.rxeasyhttp.exception.ApiException;

@@ -405,7 +405,7 @@ public class LoginWangjiPasswordActivity extends BaseViewDataModelActivity<SignA
         if (viewModel != null) {
             // The phone number, password, confirmation and code are sent under these exact keys.
             // Renaming a key changes the request that the server receives.
-            HashMap params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             String oldPassword = EditTextUtils.getTrimmedText(binding.etSjhm);
             String newPassword = EditTextUtils.getTrimmedText(binding.etMmTv);
             String confirmPassword = EditTextUtils.getTrimmedText(binding.etSuremmTv);
@@ -499,5 +499,33 @@ public class LoginWangjiPasswordActivity extends BaseViewDataModelActivity<SignA
                 });
             });
         }
+    }
+
+    /**
+     * Receives focus changes from WangjiPayPasswordFocusListener and does nothing, like the phone
+     * field's own listener.
+     */
+    public static void onPhoneFocusChanged(View view, boolean hasFocus) {
+    }
+
+    /**
+     * Receives focus changes from WangjiOldPasswordFocusListener and does nothing, like the password
+     * field's own listener.
+     */
+    public static void onPasswordFocusChanged(View view, boolean hasFocus) {
+    }
+
+    /**
+     * Receives focus changes from WangjiNewPasswordFocusListener and does nothing, like the code
+     * field's own listener.
+     */
+    public static void onVerifyCodeFocusChanged(View view, boolean hasFocus) {
+    }
+
+    /**
+     * Receives focus changes from WangjiSurePasswordFocusListener and does nothing, like the confirmation
+     * field's own listener.
+     */
+    public static void onConfirmPasswordFocusChanged(View view, boolean hasFocus) {
     }
 }

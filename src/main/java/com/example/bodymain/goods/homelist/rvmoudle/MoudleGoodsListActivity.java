@@ -89,8 +89,7 @@ public class MoudleGoodsListActivity extends BaseViewDataModelActivity<BodyActiv
                     }
                 })
                 .build();
-        // The helper's wrapped adapter must be set so the trailing load-more footer shows;
-        // setMoudleGoodsList later sets the bare adapter on the same view.
+        // The helper's wrapped adapter must be set so the trailing load-more footer shows.
         binding.moudleGoodsRv.setAdapter(helper.getAdapter());
 
         adapter.setStateViewEnable(true);
@@ -194,7 +193,6 @@ public class MoudleGoodsListActivity extends BaseViewDataModelActivity<BodyActiv
                     , MoudleGoodsListActivity.this, null, null);
 
         });
-        binding.moudleGoodsRv.setAdapter(adapter);
 
     }
 
