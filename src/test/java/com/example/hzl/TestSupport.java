@@ -61,9 +61,17 @@ public final class TestSupport {
         }
     }
 
-    /** ARouter keeps static state across the tests of one sandbox: start it again for this test's Application. */
+    /**
+     * ARouter and the app's AppCache keep static state across the tests of one sandbox: start ARouter again for
+     * this test's Application and drop the cached sign-in, as a new process would (its store starts empty).
+     */
     public static void resetARouter() {
         try {
+            for (String name : new String[]{"sUserId", "sUserBean", "sAccessToken"}) {
+                Field cached = Class.forName("com.example.base.utils.AppCache").getDeclaredField(name);
+                cached.setAccessible(true);
+                cached.set(null, null);
+            }
             for (String cls : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
                     "com.alibaba.android.arouter.launcher._ARouter"}) {
                 Field hasInit = Class.forName(cls).getDeclaredField("hasInit");
