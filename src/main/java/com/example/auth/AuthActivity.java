@@ -1166,7 +1166,7 @@ public class AuthActivity extends BaseViewDataModelActivity<AuthActivityAuthBind
 
         @Override
         public void updateDrawState(final TextPaint ds) {
-            ds.setColor(ContextCompat.getColor(mContext, R.color.auth_sfz_xy_color)); //设置样式
+            ds.setColor(ContextCompat.getColor(context, R.color.auth_sfz_xy_color)); //设置样式
         }
     };
 
@@ -1221,7 +1221,7 @@ public class AuthActivity extends BaseViewDataModelActivity<AuthActivityAuthBind
             // chosen by MIME type.
             if (media.getWidth() == 0 || media.getHeight() == 0) {
                 if (PictureMimeType.isHasImage(media.getMimeType())) {
-                    MediaExtraInfo imageExtraInfo = MediaUtils.getImageSize(mContext, media.getPath());
+                    MediaExtraInfo imageExtraInfo = MediaUtils.getImageSize(context, media.getPath());
                     media.setWidth(imageExtraInfo.getWidth());
                     media.setHeight(imageExtraInfo.getHeight());
                 } else if (PictureMimeType.isHasVideo(media.getMimeType())) {

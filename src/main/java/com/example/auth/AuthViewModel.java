@@ -178,7 +178,7 @@ public class AuthViewModel extends BaseViewModel {
         param.put("signature", signature);
         final BaseLiveData<Resource<AuthTokenBeanData>> liveData = new BaseLiveData<>();
         // The signed map, including the ignored keys, is sent as the JSON body.
-        Disposable disposable = ((PostRequest)RequestUtils.postJsonBody(param,HttpManager.post(uid)))
+        Disposable disposable = ((PostRequest)JsonBodyUtils.postJsonBody(param,HttpManager.post(uid)))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onCompleted() {
@@ -230,7 +230,7 @@ public class AuthViewModel extends BaseViewModel {
     public BaseLiveData<Resource<AuthTjrouteBeanData>> get_auth_living_route(Map<String, Object> param) {
         String uid = "/api/user/auth/router";
         final BaseLiveData<Resource<AuthTjrouteBeanData>> liveData = new BaseLiveData<>();
-        Disposable disposable = ((PostRequest)RequestUtils.postJsonBody(param,HttpManager.post(uid)))
+        Disposable disposable = ((PostRequest)JsonBodyUtils.postJsonBody(param,HttpManager.post(uid)))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onCompleted() {
@@ -285,7 +285,7 @@ public class AuthViewModel extends BaseViewModel {
         String signature = UrlHelp.getAppSign(param, ignoredKeys);
         param.put("signature", signature);
         final BaseLiveData<Resource<AuthTjrouteurlBeanData>> liveData = new BaseLiveData<>();
-        Disposable disposable =  ((PostRequest)RequestUtils.postJsonBody(param,HttpManager.post(uid)))
+        Disposable disposable =  ((PostRequest)JsonBodyUtils.postJsonBody(param,HttpManager.post(uid)))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onCompleted() {
@@ -342,7 +342,7 @@ public class AuthViewModel extends BaseViewModel {
         String signature = UrlHelp.getAppSign(param, ignoredKeys);
         param.put("signature", signature);
         final BaseLiveData<Resource<AuthTjxrBeanData>> liveData = new BaseLiveData<>();
-        Disposable disposable = ((PostRequest)RequestUtils.postJsonBody(param,HttpManager.post(uid)))
+        Disposable disposable = ((PostRequest)JsonBodyUtils.postJsonBody(param,HttpManager.post(uid)))
                 .execute( new SimpleCallBack<String>() {
                     @Override
                     public void onCompleted() {
@@ -449,7 +449,7 @@ public class AuthViewModel extends BaseViewModel {
         String signature = UrlHelp.getAppSign(param, ignoredKeys);
         param.put("signature", signature);
         final BaseLiveData<Resource<AuthHtTjJgBeanData>> liveData = new BaseLiveData<>();
-        Disposable disposable = ((PostRequest)RequestUtils.postJsonBody(param,HttpManager.post(uid)))
+        Disposable disposable = ((PostRequest)JsonBodyUtils.postJsonBody(param,HttpManager.post(uid)))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onCompleted() {

@@ -392,7 +392,7 @@ public class InviteAuthViewModel extends BaseViewModel {
     public BaseLiveData<Resource<AuthTjrouteinviteurlBeanData>> get_auth_living_route_authurl(Map<String, Object> params) {
 
         TreeSet<String> treeSet = new TreeSet<>();
-        treeSet.add("type");
+        treeSet.add("router");
         params.put("signature", UrlHelp.getAppSign(params, treeSet));
 
 

@@ -10,6 +10,7 @@ import com.example.backend.BackendState.User;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -100,26 +101,25 @@ final class AccountApi {
         srv.user("/api/user/enjoyFirst/status", r -> Reply.ok(creditStatus(r.user)));
         srv.user("/api/user/enum/", r -> Reply.ok(s.seed.getAsJsonObject("enums")));
         srv.user("/api/user/information/info", r -> Reply.ok(info(r.user)));
-        srv.user("/api/user/information/credit", this::submitCredit);
+        srv.user("/api/user/information/credit", AppSign.checked(this::submitCredit, "idCardFrontUrl", "idCardBackUrl"));
         srv.user("/api/user/auth/router", r -> r.user.info.has("idCardFrontUrl")
-                ? Reply.ok(livingRoute) : Reply.fail(400, "请先提交个人信息"));
-        srv.user("/api/user/livingDetection/authUrl", r -> Reply.ok(newLiving(r.user, "A_SIGN").get("authUrl")));
-        srv.user("/api/user/livingDetection/init/h5", r -> Reply.ok(newLiving(r.user, "A_SIGN")));
-        srv.user("/api/user/livingDetection/init", r -> livingToken(r));
-        srv.user("/api/user/livingDetection/init/pull", r -> livingToken(r));
+                ? Reply.ok(s.livingRoute) : Reply.fail(400, "请先提交个人信息"));
+        srv.user("/api/user/livingDetection/authUrl", AppSign.checked(r -> "h5".equals(r.str("type"))
+                ? Reply.ok(newLiving(r.user, "A_SIGN").get("authUrl")) : Reply.fail(400, "不支持的认证方式"), "type"));
+        srv.user("/api/user/livingDetection/init/h5", AppSign.checked(r -> "A_SIGN".equals(r.str("router"))
+                ? Reply.ok(newLiving(r.user, "A_SIGN")) : Reply.fail(400, "不支持的认证方式"), "router"));
+        srv.user("/api/user/livingDetection/init", AppSign.checked(this::livingToken, "initMsg"));
+        srv.user("/api/user/livingDetection/init/pull", AppSign.checked(this::livingToken, "initMsg"));
         srv.user("/api/user/livingDetection/tencent/init", r -> Reply.ok(newLiving(r.user, "TENCENT")));
         srv.user("/api/user/livingDetection/tencent/init/pull", r -> Reply.ok(newLiving(r.user, "TENCENT")));
-        srv.user("/api/user/livingDetection/result", this::livingResult);
+        srv.user("/api/user/livingDetection/result", AppSign.checked(this::livingResult, "token", "verifyMsg"));
         srv.user("/api/user/livingDetection/authResult/pull", r -> Reply.ok(map("status", r.user.livingPassed ? "1" : "0",
                 "orderNo", r.str("orderNo"))));
         srv.user("/api/user/pull/authStatus", r -> Reply.ok(map("status", r.user.livingPassed ? "1" : "0",
                 "ocr", r.user.info.has("idCard"))));
         srv.user("/api/user/idCard/info/pull", r -> Reply.ok(ocrData(r.user)));
-        srv.user("/api/user/pull/idCardOcr", this::idCardOcr);
+        srv.user("/api/user/pull/idCardOcr", AppSign.checked(this::idCardOcr, "idCardFrontUrl", "idCardBackUrl"));
     }
-
-    /** Which liveness vendor /api/user/auth/router names: A_SIGN (H5), XIN_YAN or TENCENT. */
-    String livingRoute = "A_SIGN";
 
     // ------------------------------------------------------------------ start / config
 
@@ -426,18 +426,38 @@ final class AccountApi {
         return map("authUrl", url, "url", url, "h5faceId", token, "loginUrl", url, "nonce", s.digits(16),
                 "orderNo", orderNo, "resultType", "1", "sign", Integer.toHexString((token + orderNo).hashCode()),
                 "userId", u.id, "version", "1.0.0", "webankAppId", "LOCAL", "appId", "LOCAL", "appVersion", "1.0.0",
-                "faceId", token, "licence", "");
+                "faceId", token, "licence", "LIC" + Integer.toHexString((u.id + token).hashCode()));
     }
 
+    /** The SDK's init message (JSON naming the liveness steps) is exchanged for a session token. */
     private Reply livingToken(Req r) {
-        if (r.str("initMsg", "").isEmpty()) return Reply.fail(400, "初始化参数缺失");
-        return Reply.ok(map("token", newLiving(r.user, "XIN_YAN").get("h5faceId")));
+        JsonObject init;
+        try {
+            init = JsonParser.parseString(r.str("initMsg", "")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return Reply.fail(400, "初始化参数缺失");
+        }
+        String type = str(init, "livingType");
+        if (type == null || !type.matches("[1-9]{1,9}")) return Reply.fail(400, "活体类型不合法");
+        String token = (String) newLiving(r.user, "XIN_YAN").get("h5faceId");
+        s.livingSessions.get(token).put("livingType", type);
+        return Reply.ok(map("token", token));
     }
 
     private Reply livingResult(Req r) {
         Map<String, Object> session = s.livingSessions.get(r.str("token", ""));
         if (session == null || !r.user.id.equals(session.get("userId"))) return Reply.fail(400, "活体会话不存在");
-        if (r.str("verifyMsg", "").isEmpty()) return Reply.fail(400, "活体结果缺失");
+        JsonObject verify;
+        try {
+            verify = JsonParser.parseString(r.str("verifyMsg", "")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return Reply.fail(400, "活体结果缺失");
+        }
+        // the engine's verify message names the session it ran for and the steps it ran
+        if (!r.str("token").equals(str(verify, "token"))
+                || (session.get("livingType") != null && !session.get("livingType").equals(str(verify, "livingType")))) {
+            return Reply.fail(400, "活体结果与会话不符");
+        }
         passLiving(r.user);
         return Reply.ok(map("status", "1", "orderNo", session.get("orderNo")));
     }

@@ -191,6 +191,8 @@ public final class BackendState {
     final Map<String, Map<String, Object>> memberOrders = new LinkedHashMap<>(); // id -> member order
     final Map<String, Map<String, Object>> bankBinds = new LinkedHashMap<>();    // traceNo -> pending bind
     final Map<String, Map<String, Object>> livingSessions = new LinkedHashMap<>();
+    /** Which liveness vendor /api/user/auth/router names: A_SIGN (H5), XIN_YAN or TENCENT. */
+    public String livingRoute = "A_SIGN";
     final List<Map<String, Object>> events = new ArrayList<>();
     final List<Map<String, Object>> crashes = new ArrayList<>();
     final List<String> popupTaps = new ArrayList<>();

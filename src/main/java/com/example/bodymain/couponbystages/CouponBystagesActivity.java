@@ -170,7 +170,7 @@ public class CouponBystagesActivity extends BaseViewDataModelActivity<BodyActivi
             if(hkBystagesBean!=null && hkBystagesBean.getData()!=null){
                 if(Utils.isNotEmpty(hkBystagesBean.getData().getRepaySerialNo())){
 
-                    Map<String, String> map = new HashMap<>();
+                    Map<String, Object> map = new HashMap<>();
                     map.put("repaySerialNo", hkBystagesBean.getData().getRepaySerialNo());
 
                     ((CouponBystagesViewModel) viewModel).getCanclePay(map).observe(this, resource -> {

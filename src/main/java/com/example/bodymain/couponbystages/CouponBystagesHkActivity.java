@@ -55,7 +55,7 @@ public class CouponBystagesHkActivity extends BaseViewDataModelActivity<BodyActi
 
     @Override
     public void initData2(Bundle savedInstanceState) {
-        initToolBarTitle(viewBind.includeToolbar.toolbar);
+        initToolBarTitle(binding.includeToolbar.toolbar);
         setTitle2("我要付款");
         ImmersionBar.with(CouponBystagesHkActivity.this).statusBarDarkFont(true).statusBarColor(com.example.base.R.color.base_white).init();
         // The order id comes from the route parameters; it is sent with every request on this
@@ -136,7 +136,7 @@ public class CouponBystagesHkActivity extends BaseViewDataModelActivity<BodyActi
     }
 
     private void initClick() {
-        Utils.clicks(viewBind.bootomSureBtn, o -> {
+        Utils.clicks(binding.bootomSureBtn, o -> {
             CreatePay();
             onBuried("ck_confirm");
         });
@@ -146,7 +146,7 @@ public class CouponBystagesHkActivity extends BaseViewDataModelActivity<BodyActi
 
         // The paid amount text is left unchanged when the actual amount is empty.
         if (Utils.isNotEmpty(hkBystagesBean.getData().getActualAmount())) {
-            viewBind.sjfkMoneyTv.setText(MyUtils.priceFormat(hkBystagesBean.getData().getActualAmount()));
+            binding.sjfkMoneyTv.setText(MyUtils.priceFormat(hkBystagesBean.getData().getActualAmount()));
         }
         //设置账单明细
         if (hkBystagesBean.getData().getRepayPeriods().size() > 0) {
@@ -352,9 +352,9 @@ public class CouponBystagesHkActivity extends BaseViewDataModelActivity<BodyActi
      */
     private void setZdmx(List<HkMxHkzdmxBean> hkMxHkzdmxBeans) {
         // A one-column staggered grid shows the rows as a plain vertical list.
-        viewBind.fkmxRv.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+        binding.fkmxRv.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         BaseQuickAdapter<HkMxHkzdmxBean, DataBindingHolder<BodyItemCouponbystageshkHkyhqListBinding>> baseQuickAdapter;
-        if (viewBind.fkmxRv.getAdapter() == null) {
+        if (binding.fkmxRv.getAdapter() == null) {
             baseQuickAdapter = new BaseQuickAdapter<HkMxHkzdmxBean, DataBindingHolder<BodyItemCouponbystageshkHkyhqListBinding>>() {
 
                 @Override
@@ -423,9 +423,9 @@ public class CouponBystagesHkActivity extends BaseViewDataModelActivity<BodyActi
                     return new DataBindingHolder<>(R.layout.body_item_couponbystageshk_hkyhq_list, parent);
                 }
             };
-            viewBind.fkmxRv.setAdapter(baseQuickAdapter);
+            binding.fkmxRv.setAdapter(baseQuickAdapter);
         } else {
-            baseQuickAdapter = (BaseQuickAdapter<HkMxHkzdmxBean, DataBindingHolder<BodyItemCouponbystageshkHkyhqListBinding>>) viewBind.fkmxRv.getAdapter();
+            baseQuickAdapter = (BaseQuickAdapter<HkMxHkzdmxBean, DataBindingHolder<BodyItemCouponbystageshkHkyhqListBinding>>) binding.fkmxRv.getAdapter();
 
 
         }

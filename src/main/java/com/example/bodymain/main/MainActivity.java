@@ -66,6 +66,7 @@ import com.moor.imkf.requesturl.RequestUrl;
 import com.moor.imkf.utils.YKFUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -776,7 +777,7 @@ public class MainActivity extends BaseViewDataModelActivity<BodyActivityMainBind
             Observable<Drawable> combinedObservable = Observable.zip(selectIconUrlObservable, iconUrlObservable, MainActivity::buildTabIconSelector);
 
 // 订阅组合后的 Observable，并设置给 menuItem
-            combinedObservable.subscribe(drawable -> menuItem.setIcon(drawable));
+            combinedObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(drawable -> menuItem.setIcon(drawable));
         }
     }
 

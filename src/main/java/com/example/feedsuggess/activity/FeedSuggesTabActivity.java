@@ -62,7 +62,11 @@ public class FeedSuggesTabActivity extends BaseViewDataModelActivity<FeedActivit
             finish();
             onBuried("ck_go_back");
         });
-        Utils.clicks(binding.gotofeedLayout, unused -> ARouterUtils.showActivity("/feed/FeedSuggessActivity"));
+        Utils.clicks(binding.gotofeedLayout, new FeedSuggessTabCallback());
+    }
+
+    static void openFeedSuggessActivity(Object unused) {
+        ARouterUtils.showActivity("/feed/FeedSuggessActivity");
     }
 
     /**

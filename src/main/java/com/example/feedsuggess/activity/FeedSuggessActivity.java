@@ -159,7 +159,7 @@ public class FeedSuggessActivity extends BaseViewDataModelActivity<FeedActivityF
             quickOutAdapter = new BaseQuickAdapter<FeedShowPicVideoBean, DataBindingHolder>() {
 
                 @Override
-                public void h(@NonNull DataBindingHolder dataBindingHolder, @SuppressLint("RecyclerView") int i, @Nullable FeedShowPicVideoBean smallVideo) {
+                public void onBindViewHolder(@NonNull DataBindingHolder dataBindingHolder, @SuppressLint("RecyclerView") int i, @Nullable FeedShowPicVideoBean smallVideo) {
                     ItemFeedSelImageBinding binding =(ItemFeedSelImageBinding) dataBindingHolder.getBinding();
                     if (smallVideo != null) {
                         Utils.clicks(binding.ivDetView, new Consumer<Object>() {
@@ -186,7 +186,7 @@ public class FeedSuggessActivity extends BaseViewDataModelActivity<FeedActivityF
 
                 @NonNull
                 @Override
-                public DataBindingHolder j(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+                public DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
                     return new DataBindingHolder<>(R.layout.item_feed_sel_image, viewGroup);
                 }
             };
@@ -953,6 +953,14 @@ public class FeedSuggessActivity extends BaseViewDataModelActivity<FeedActivityF
 
 
 
+    }
+
+    private void showLoading(String msg) {
+        showProgressDialog(msg);
+    }
+
+    private void hideLoading() {
+        dismissProgressDialog();
     }
 
     @Override

@@ -143,7 +143,7 @@ public class EsLivingDetectionModule extends WXModule {
     /**
      * 初始化环境，所需的参数由使用者自行传入
      * 读取的参数：
-     * livingType（必需）、isRecordVideo/recordVideo、isAutoUploadVerify、
+     * livingType（必需）、isRecordVideo、isAutoUploadVerify、
      * textColor、progressBgColor、progressStaGradient、backGroundColor、progressEndGradient、
      * circleBackWidth、progressColor、visitedStepBorderDotColor、visitedStepFillDotColor、
      * nextStepBorderDotColor、nextStepFillDotColor、visitedStepSeparatorColor、nextStepSeparatorColor、
@@ -168,7 +168,7 @@ public class EsLivingDetectionModule extends WXModule {
                 EsLDTInitConfig config = new EsLDTInitConfig();
                 // 初始化EsLivingDetectManager中的静态成员变量,主要是s_isOpenVideoRecorder
                 if (options.containsKey("isRecordVideo")){
-                    EsLivingDetectionManager.s_isOpenVideoRecorder = options.getBoolean("recordVideo");
+                    EsLivingDetectionManager.s_isOpenVideoRecorder = options.getBoolean("isRecordVideo");
                 }
                 if (options.containsKey("isAutoUploadVerify")){
                     EsLivingDetectionManager.s_isAutoUploadVerifyMsg = options.getBoolean("isAutoUploadVerify");
