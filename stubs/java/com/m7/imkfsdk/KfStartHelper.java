@@ -42,7 +42,7 @@ public class KfStartHelper {
     }
 
     public void initSdkChat(final String accessId, final String userName, final String userId) {
-        IMChatManager.getInstance().init(accessId, userName, userId, new InitListener() {
+        IMChatManager.getInstance().init(accessId, userId, new InitListener() {
             @Override
             public void oninitStart() {
             }

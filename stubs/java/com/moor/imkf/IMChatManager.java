@@ -35,13 +35,6 @@ public final class IMChatManager {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private InitListener appListener;
-    private boolean running;
-    private String accessId;
-    private String userName;
-    private String userId;
-    private String otherUserName;
-    private JSONObject otherParams;
-    private JSONObject customFields;
 
     private IMChatManager() {
     }
@@ -67,22 +60,19 @@ public final class IMChatManager {
         this.appListener = listener;
     }
 
+    /** Extra visitor fields the vendor's server would show its agents; with no server there is no one to tell. */
     public void setUserOtherParams(String userName, JSONObject otherParams, boolean custom, JSONObject customFields) {
-        this.otherUserName = userName;
-        this.otherParams = otherParams;
-        this.customFields = custom ? customFields : null;
     }
 
-    /** Leaves the IM session; the stored conversation stays. */
+    /** Leaves the IM session. The stand-in holds no connection, and the stored conversation stays. */
     public void quitSDk() {
-        running = false;
     }
 
     /**
      * Starts the IM for a user. The app's listener (setOnInitListener) and the given one are told,
      * on the main thread: oninitStart, then oninitSuccess or onInitFailed(code).
      */
-    public void init(String accessId, String userName, String userId, InitListener listener) {
+    public void init(String accessId, String userId, InitListener listener) {
         final int error;
         if (YKFUtils.getInstance() == null) {
             error = ERROR_NOT_INITIALIZED;
@@ -90,10 +80,6 @@ public final class IMChatManager {
             error = ERROR_PARAMS;
         } else {
             error = 0;
-            this.accessId = accessId;
-            this.userName = userName;
-            this.userId = userId;
-            this.running = true;
         }
         final InitListener app = appListener;
         mainHandler.post(() -> {

@@ -180,10 +180,10 @@ public class FirstmomeyMemberFragment extends BaseViewDataModelDialogFragment<Bo
                     if (data != null) {
                         if(Utils.isNotEmpty(data.getTypeTv())){
                             // getText() reads the tab's own text, not the custom view's title, so
-                            // it may be null for custom tabs and then equals throws. After a match
+                            // it is null for these custom tabs and never matches. After a match
                             // the text gains "(n)"; a repeated event with the same type no longer
                             // matches, so the count is appended at most once per tab.
-                            if (tabNew.getText().equals(data.getTypeTv())) {
+                            if (data.getTypeTv().equals(tabNew.getText())) {
                                 tabNew.setText(tabNew.getText() + "(" + data.getNumber() + ")");
                             }
                         }

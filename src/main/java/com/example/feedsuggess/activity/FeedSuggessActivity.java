@@ -226,7 +226,7 @@ public class FeedSuggessActivity extends BaseViewDataModelActivity<FeedActivityF
                 //popupWindow背景颜色
                 popupWindowxj.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 
-                popupWindowxj.showAtLocation(mPeopleView, Gravity.TOP, 10, 250);
+                popupWindowxj.showAtLocation(getWindow().getDecorView(), Gravity.TOP, 10, 250);
 
             }
 
@@ -282,7 +282,7 @@ public class FeedSuggessActivity extends BaseViewDataModelActivity<FeedActivityF
                 //popupWindow背景颜色
                 popupWindowxj.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 
-                popupWindowxj.showAtLocation(mPeopleView, Gravity.TOP, 10, 250);
+                popupWindowxj.showAtLocation(getWindow().getDecorView(), Gravity.TOP, 10, 250);
 
             }
 
