@@ -17,7 +17,7 @@
  *  - resetColorDetect restarts the colourful step, skipColorfulDetect skips it, initBlinkModel and
  *    init have no model to load.
  *
- * Build: gcc -shared -fPIC -O2 -I$JAVA_HOME/include -I$JAVA_HOME/include/linux \
+ * Build: stubs/native/build.sh OUTDIR, i.e. gcc -shared -fPIC -O2 -I$JAVA_HOME/include -I$JAVA_HOME/include/linux \
  *            -o libEsLivingDetection.so EsLivingDetection.c -lpthread
  * and put the directory on java.library.path.
  */

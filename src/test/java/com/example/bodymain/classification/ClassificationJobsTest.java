@@ -1,0 +1,182 @@
+package com.example.bodymain.classification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+import com.example.backend.BackendState;
+import com.example.base.utils.ARouterUtils;
+import com.example.base.utils.MMKVUtils;
+import com.example.bodymain.classification.bean.CategoryRightData;
+import com.example.bodymain.main.MainActivity;
+import com.example.hzl.StartPageActivity;
+import com.example.hzl.TestSupport;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** M5: the category tab: categories, goods of a category, sorting by price. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassificationJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestSupport.backend();
+    }
+
+    @Before
+    public void setUp() {
+        TestSupport.resetARouter();
+    }
+
+    private static MainActivity openMain() {
+        MMKVUtils.put("isSigInProtocol", true);
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        TestSupport.launch(StartPageActivity.class, launcher);
+        Intent main = next(MainActivity.class);
+        return TestSupport.launch(MainActivity.class, main);
+    }
+
+    /** The next activity the app started that is of this class. */
+    private static Intent next(Class<?> cls) {
+        Intent[] found = new Intent[1];
+        settle(cls.getSimpleName() + " started", () -> {
+            for (Intent i = TestSupport.nextStartedActivity(); i != null && found[0] == null; i = TestSupport.nextStartedActivity()) {
+                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Runs the main looper, letting frames (layout) pass, until the condition holds (10 s at most). */
+    private static void settle(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The main screen with the category tab chosen in the bottom menu. */
+    private static ClassificationFragment openCategory() {
+        MainActivity main = openMain();
+        settle("server tabs", () -> main.binding.nav.getMenu().size() > 0);
+        for (int i = 0; i < main.binding.nav.getMenu().size(); i++) {
+            if ("分类".contentEquals(main.binding.nav.getMenu().getItem(i).getTitle())) {
+                main.binding.nav.setSelectedItemId(main.binding.nav.getMenu().getItem(i).getItemId());
+            }
+        }
+        Fragment[] f = new Fragment[1];
+        settle("category tab", () -> {
+            f[0] = main.getSupportFragmentManager().findFragmentByTag(ARouterUtils.heardStr + "category");
+            return f[0] != null && f[0].isAdded() && ((ClassificationFragment) f[0]).binding != null;
+        });
+        return (ClassificationFragment) f[0];
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** Taps the list row (the child of a RecyclerView) that shows this text. */
+    private static void tapRow(View root, String text) {
+        View v = find(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static String lastBody(String path) {
+        String body = null;
+        for (BackendState.Recorded r : TestSupport.backend().state().requests()) if (r.path.equals(path)) body = r.body;
+        return body;
+    }
+
+    /** Goods names of the right list, in list order. */
+    private static List<String> names(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        RecyclerView.Adapter<?> a = ((ConcatAdapter) rv.getAdapter()).getAdapters().get(0);
+        for (Object o : ((BaseQuickAdapter<?, ?>) a).getItems()) {
+            out.add(((CategoryRightData.DataDTO.RecordsDTO) o).getName());
+        }
+        return out;
+    }
+
+    @Test
+    public void categoryShowsTheCategoriesAndSortingByPriceFlipsTheOrder() {
+        ClassificationFragment category = openCategory();
+        settle("categories", () -> texts(category.binding.leftRv).contains("家用电器"));
+        assertEquals(java.util.Arrays.asList("全部商品", "手机", "电脑办公", "家用电器", "黄金提货券"), texts(category.binding.leftRv));
+        settle("all goods", () -> names(category.binding.recyclerView).size() == 5);
+
+        tapRow(category.binding.leftRv, "手机");
+        settle("phone goods", () -> names(category.binding.recyclerView).size() == 2);
+        assertTrue(lastBody("/api/goods/page").contains("\"categoryId\":\"1\""));
+
+        tapRow(category.binding.leftRv, "全部商品");
+        settle("all goods again", () -> names(category.binding.recyclerView).size() == 5);
+        category.binding.tl.getTabAt(3).select();
+        settle("cheapest first", () -> names(category.binding.recyclerView).get(0).equals("空气炸锅 5L"));
+        assertTrue(lastBody("/api/goods/page").contains("\"orderByPriceAsc\":true"));
+        category.binding.tl.getTabAt(3).select();
+        settle("dearest first", () -> names(category.binding.recyclerView).get(0).equals("轻薄本 Air 14 英寸"));
+        assertTrue(lastBody("/api/goods/page").contains("\"orderByPriceDesc\":true"));
+        assertEquals("空气炸锅 5L", names(category.binding.recyclerView).get(4));
+        settle("first row shown", () -> texts(category.binding.recyclerView).contains("轻薄本 Air 14 英寸"));
+    }
+
+    @Test
+    public void salesSortPutsTheBestSellerFirst() {
+        ClassificationFragment category = openCategory();
+        settle("all goods", () -> names(category.binding.recyclerView).size() == 5);
+        category.binding.tl.getTabAt(2).select();
+        settle("best seller first", () -> names(category.binding.recyclerView).get(0).equals("空气炸锅 5L")
+                && names(category.binding.recyclerView).get(1).equals("云听 Pro 降噪耳机"));
+        assertTrue(lastBody("/api/goods/page").contains("\"orderBySaleCountDesc\":true"));
+    }
+}
