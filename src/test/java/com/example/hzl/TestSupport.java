@@ -64,9 +64,13 @@ public final class TestSupport {
     /**
      * ARouter and the app's AppCache keep static state across the tests of one sandbox: start ARouter again for
      * this test's Application and drop the cached sign-in, as a new process would (its store starts empty).
+     * The picture picker's double-tap guard remembers the last tap time, but each test restarts the clock.
      */
     public static void resetARouter() {
         try {
+            Field lastTap = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
             for (String name : new String[]{"sUserId", "sUserBean", "sAccessToken"}) {
                 Field cached = Class.forName("com.example.base.utils.AppCache").getDeclaredField(name);
                 cached.setAccessible(true);
