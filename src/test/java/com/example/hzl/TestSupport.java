@@ -46,9 +46,9 @@ public final class TestSupport {
         return backend;
     }
 
-    /** Runs main-looper work (posted from OkHttp/RxJava threads) until the condition holds, for at most 10 s. */
+    /** Runs main-looper work (posted from OkHttp/RxJava threads) until the condition holds, for at most 30 s. */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

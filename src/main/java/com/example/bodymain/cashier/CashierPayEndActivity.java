@@ -37,7 +37,7 @@ import com.example.bodymain.goods.homelist.rvmoudle.MoudleGoodsListAdapter;
 import com.example.bodymain.home.bean.MoudleListBeanData;
 import com.example.bodymain.member.bean.MemberCouponDrawDownRecordsDTO;
 import com.example.bodymain.member.dialog.MemberCjTeDialog;
-import com.example.bodymain.order.bean.QianYueLuYouBeanData;
+import com.example.base.bean.QianYueLuYouBeanData;
 import com.example.rxeasyhttp.exception.ApiException;
 import com.gyf.immersionbar.ImmersionBar;
 

@@ -18,7 +18,7 @@ import com.example.bodymain.cashier.bean.CahierMemberCjDialogData;
 import com.example.bodymain.cashier.bean.CahierMemberStatusData;
 import com.example.bodymain.cashier.bean.RollBean;
 import com.example.bodymain.firstmoney.xinrenhuodong.NewRenTaskListQlqData;
-import com.example.bodymain.order.bean.QianYueLuYouBeanData;
+import com.example.base.bean.QianYueLuYouBeanData;
 import com.example.rxeasyhttp.callback.SimpleCallBack;
 import com.example.rxeasyhttp.exception.ApiException;
 import com.example.rxeasyhttp.model.ApiResult;

@@ -178,8 +178,11 @@ public class ClassificationFragment extends BaseViewDataModelFragment<BodyFragme
             onBuriedHelp("ck_sc_xxj", firstMoneyBean.getStatus());
             ARouterUtils.showActivity("/activity/bodymain/MainActivity?index=1");
         });
-        Utils.clicks(binding.bodyClassificationTopSearchLayout, o ->
-                ARouterUtils.showActivity("/activity/bodymain/SearchActivity", false));
+        Utils.clicks(binding.bodyClassificationTopSearchLayout, ClassificationFragment::handleEvent);
+    }
+
+    static void handleEvent(Object o) {
+        ARouterUtils.showActivity("/activity/bodymain/SearchActivity", false);
     }
 
     /**

@@ -173,11 +173,13 @@ public class GoodsDetailXzSkuDialog extends BaseViewDataModelDialogFragment<Body
         }
     }
 
+    static void onFocusChanged(View view, boolean hasFocus) {
+    }
+
     private void setFocusTextChange() {
 
         //焦点变化不做处理
-        binding.etNumberTvSkudialog.setOnFocusChangeListener((view, hasFocus) -> {
-        });
+        binding.etNumberTvSkudialog.setOnFocusChangeListener(GoodsDetailXzSkuDialog::onFocusChanged);
         binding.etNumberTvSkudialog.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

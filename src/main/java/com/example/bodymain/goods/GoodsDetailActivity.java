@@ -360,6 +360,9 @@ public class GoodsDetailActivity extends BaseViewDataModelActivity<BodyActivityG
     }
 
 
+    static void onBannerClick(Object data, int position) {
+    }
+
     /**
      * Called once the detail request succeeds. It fills the banner, name, supplier, price, badges
      * and tabs, then picks the bottom bar from the payment methods. Click handlers are bound only
@@ -377,9 +380,7 @@ public class GoodsDetailActivity extends BaseViewDataModelActivity<BodyActivityG
         // is handed to the banner.
         ViewGroup parent = (ViewGroup) binding.indicator.getParent();
         parent.removeView(binding.indicator);
-        binding.banner.setAdapter(new ImageAdapter(bannerImags)).setIndicator(binding.indicator).setBannerRound(16f).setLoopTime(3000).addBannerLifecycleObserver(this).setOnBannerListener((data1, position) -> {
-
-        }).start();
+        binding.banner.setAdapter(new ImageAdapter(bannerImags)).setIndicator(binding.indicator).setBannerRound(16f).setLoopTime(3000).addBannerLifecycleObserver(this).setOnBannerListener(GoodsDetailActivity::onBannerClick).start();
         ImageLoader.getBuilder().into(binding.spxqGoodLiuchengIv).load(data.getEnjoyFirstImg()).show();
         binding.spxqGoodName.setText(data.getGoods().getName());
         binding.spxqGongysDesTv.setText(data.getSupplierList().size() > 0 ? data.getSupplierList().get(0).getSupplierName() : "");

@@ -415,8 +415,7 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
             @Override
             public void onBind(@NonNull DataBindingHolder holder, int i, @Nullable HomeFragmentData.DataDTO dataDTO) {
                 BodyItemFragmentMultiitemTypeTopSearchBinding groupBinding = (BodyItemFragmentMultiitemTypeTopSearchBinding) holder.getBinding();
-                Utils.clicks(groupBinding.searchCons, view -> {
-                });
+                Utils.clicks(groupBinding.searchCons, HomeFragment::clickSearch);
                 groupBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -734,6 +733,9 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
         }
     }
 
+
+    static void clickSearch(Object view) {
+    }
 
     public static void openOrderTab(Object view) {
         ARouterUtils.showActivity("/activity/bodymain/OrderTabActivity?tabPos=4");

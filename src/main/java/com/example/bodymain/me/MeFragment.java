@@ -156,7 +156,7 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
             onBuried("ck_login");
             ARouterUtils.showActivity("/sign/LoginActivity");
         });
-        Utils.clicks(binding.growthView, this::onGrowthClick);
+        Utils.clicks(binding.growthView, MeFragment::onGrowthClick);
         Utils.clicks(binding.bodyMefragmentFirstmoneyBtnLayout, o -> {
             if (firstMoneyBean != null) {
                 // Status "0" opens authorisation, "2" opens bank-card binding, and "1" opens the
@@ -192,7 +192,7 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
             String data = String.format("/activity/bodymain/OrderTabActivity?tabPos=%s", "0");
             ARouterUtils.showActivity(data, getActivity(), null, null);
         });
-        Utils.clicks(binding.yqylCon, this::onInviteClick);
+        Utils.clicks(binding.yqylCon, MeFragment::onInviteClick);
         Utils.clicks(binding.bodyMefragmentVipBuyBtn, o -> {
             MemberDetailsDTO memberDetailsDTO = new MemberDetailsDTO();
             memberDetailsDTO.setConfigName(memberInfoData.getData().getConfigName());
@@ -201,11 +201,11 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
         });
     }
 
-    private void onGrowthClick(Object o) {
+    static void onGrowthClick(Object o) {
         ARouterUtils.showActivity("/activity/bodymain/GrowthplanActivity");
     }
 
-    private void onInviteClick(Object o) {
+    static void onInviteClick(Object o) {
         WebNavigator.startWebPage(new StringBuilder(), "/insert/pages/static/invite/index");
     }
 

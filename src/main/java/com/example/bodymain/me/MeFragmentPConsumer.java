@@ -3,14 +3,14 @@ package com.example.bodymain.me;
 import io.reactivex.functions.Consumer;
 
 /**
- * Hands each emitted item to MeFragment.onInitProgressAc.
+ * Hands each emitted item to MeFragment.onGrowthClick.
  */
 public final class MeFragmentPConsumer implements Consumer {
     public MeFragmentPConsumer() {}
 
     @Override
     public final void accept(Object obj) {
-        MeFragment.onInitProgressAc(obj);
+        MeFragment.onGrowthClick(obj);
     }
 
     /**

@@ -3,14 +3,14 @@ package com.example.bodymain.me;
 import io.reactivex.functions.Consumer;
 
 /**
- * Hands each emitted item to MeFragment.onInitProgressBac.
+ * Hands each emitted item to MeFragment.onInviteClick.
  */
 public final class MeFragmentWConsumer implements Consumer {
     public MeFragmentWConsumer() {}
 
     @Override
     public final void accept(Object obj) {
-        MeFragment.onInitProgressBac(obj);
+        MeFragment.onInviteClick(obj);
     }
 
     /**

@@ -162,7 +162,7 @@ public class GrowthplanActivity extends BaseViewDataModelActivity<BodyActivityMe
         Utils.clicks(binding.czzmxTv, o -> showMxActivity(o));
     }
 
-    private static void showMxActivity(Object o) {
+    static void showMxActivity(Object o) {
         ARouterUtils.showActivity("/activity/bodymain/GrowthplanMxActivity");
     }
 

@@ -56,7 +56,7 @@ public class MemberCouponRvListAdapter extends BaseMultiItemAdapter<MemberCoupon
         return Math.min(list.size(), 3);
     }
 
-    private static int getLayoutTypeAt(int i, List<? extends MemberCouponDrawDownRecordsDTO> list) {
+    static int getLayoutTypeAt(int i, List<? extends MemberCouponDrawDownRecordsDTO> list) {
         // The coupon type is converted with String.valueOf before the lookup, so a null type
         // becomes the string "null".
         return MemberType.enumOfValue(String.valueOf(list.get(i).getMemberCouponType())).getLayoutType();
