@@ -65,9 +65,13 @@ public final class TestSupport {
      * ARouter and the app's AppCache keep static state across the tests of one sandbox: start ARouter again for
      * this test's Application and drop the cached sign-in, as a new process would (its store starts empty).
      * The picture picker's double-tap guard remembers the last tap time, but each test restarts the clock.
+     * The event bus is static too: screens of earlier tests stay subscribed, so it starts empty as well.
      */
     public static void resetARouter() {
         try {
+            Field bus = Class.forName("com.jeremyliao.liveeventbus.core.LiveEventBusCore").getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((java.util.Map<?, ?>) bus.get(com.jeremyliao.liveeventbus.core.LiveEventBusCore.get())).clear();
             Field lastTap = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
             lastTap.setAccessible(true);
             lastTap.setLong(null, 0L);
