@@ -11,6 +11,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.example.bodymain.main.MainActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -25,8 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): starts the backend stand-in, launches the manifest's launcher activity,
- * accepts the protocol dialog as a new user would, follows the app to the screen it opens next and
- * saves a PNG of each screen under target/screens/.
+ * accepts the protocol dialog as a new user would, follows the app to the screen it opens next, taps each
+ * tab of the main screen and saves a PNG of each screen under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +66,20 @@ public class StartApp {
             save(current, null);
             if (!current.isFinishing()) break;
         }
+        // On the main screen, visit each tab the server configured, as a user tapping the bottom bar.
+        if (current instanceof MainActivity) {
+            MainActivity main = (MainActivity) current;
+            TestSupport.idleUntil("server tabs", () -> main.binding.nav.getMenu().size() > 0);
+            for (int i = 1; i < main.binding.nav.getMenu().size(); i++) {
+                main.binding.nav.setSelectedItemId(main.binding.nav.getMenu().getItem(i).getItemId());
+                long end = System.currentTimeMillis() + 3000;
+                while (System.currentTimeMillis() < end) {
+                    TestSupport.idleUntil("idle", () -> true);
+                    Thread.sleep(100);
+                }
+                save(main, null, main.binding.nav.getMenu().getItem(i).getTitle().toString());
+            }
+        }
         System.out.println("[start] screens saved under " + dir.getAbsolutePath());
     }
 
@@ -73,6 +89,10 @@ public class StartApp {
     }
 
     private void save(Activity activity, DialogFragment dialog) throws IOException {
+        save(activity, dialog, activity.getClass().getSimpleName());
+    }
+
+    private void save(Activity activity, DialogFragment dialog, String name) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
@@ -90,7 +110,7 @@ public class StartApp {
             canvas.restore();
         }
         dir.mkdirs();
-        File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        File file = new File(dir, String.format("%02d-%s.png", ++shot, name));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
