@@ -1,16 +1,19 @@
 package com.example.bodymain.home;
 
+import static com.example.bodymain.main.MainScreens.find;
+import static com.example.bodymain.main.MainScreens.home;
+import static com.example.bodymain.main.MainScreens.lastBody;
+import static com.example.bodymain.main.MainScreens.next;
+import static com.example.bodymain.main.MainScreens.openMain;
+import static com.example.bodymain.main.MainScreens.settle;
+import static com.example.bodymain.main.MainScreens.tapRow;
+import static com.example.bodymain.main.MainScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -21,27 +24,21 @@ import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.example.backend.BackendState;
 import com.example.base.burialpoint.BurialPointUtils;
-import com.example.base.utils.ARouterUtils;
-import com.example.base.utils.MMKVUtils;
 import com.example.bodymain.goods.bean.GoodsData;
 import com.example.bodymain.goods.homelist.rvmoudle.MoudleGoodsListActivity;
 import com.example.bodymain.goods.homelist.tabsmoudle.HomeFragmentTabsGoodsListFragment;
 import com.example.bodymain.home.bean.HomeFragmentData;
 import com.example.bodymain.main.MainActivity;
-import com.example.hzl.StartPageActivity;
 import com.example.hzl.TestSupport;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** M2 home tab (modules, tab goods lists, popup) and M4 module goods list reached by a type-3 jump. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,79 +56,6 @@ public class HomeJobsTest {
         BurialPointUtils.setDeviceId(null);
     }
 
-    private static MainActivity openMain() {
-        MMKVUtils.put("isSigInProtocol", true);
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        TestSupport.launch(StartPageActivity.class, launcher);
-        Intent main = next(MainActivity.class);
-        return TestSupport.launch(MainActivity.class, main);
-    }
-
-    /** The next activity the app started that is of this class. */
-    private static Intent next(Class<?> cls) {
-        Intent[] found = new Intent[1];
-        settle(cls.getSimpleName() + " started", () -> {
-            for (Intent i = TestSupport.nextStartedActivity(); i != null && found[0] == null; i = TestSupport.nextStartedActivity()) {
-                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    /** Runs the main looper, letting frames (layout) pass, until the condition holds (10 s at most). */
-    private static void settle(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static HomeFragment home(MainActivity activity) {
-        Fragment[] f = new Fragment[1];
-        settle("home tab", () -> {
-            f[0] = activity.getSupportFragmentManager().findFragmentByTag(ARouterUtils.heardStr + "home");
-            return f[0] != null && f[0].isAdded() && ((HomeFragment) f[0]).binding != null;
-        });
-        return (HomeFragment) f[0];
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
-
-    /** Taps the list row (the child of a RecyclerView) that shows this text. */
-    private static void tapRow(View root, String text) {
-        View v = find(root, text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     private static HomeFragmentTabsGoodsListFragment tabPage(MainActivity activity, int position) {
         Fragment[] f = new Fragment[1];
         settle("tab page " + position, () -> {
@@ -139,12 +63,6 @@ public class HomeJobsTest {
             return f[0] != null && ((HomeFragmentTabsGoodsListFragment) f[0]).binding != null;
         });
         return (HomeFragmentTabsGoodsListFragment) f[0];
-    }
-
-    private static String lastBody(String path) {
-        String body = null;
-        for (BackendState.Recorded r : TestSupport.backend().state().requests()) if (r.path.equals(path)) body = r.body;
-        return body;
     }
 
     /** Whether the stand-in got a request to this path whose body has all these parts. */
