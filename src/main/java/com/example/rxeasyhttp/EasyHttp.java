@@ -8,15 +8,13 @@ import com.example.rxeasyhttp.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
- * Entry point of the HTTP layer: holds the base URL, the common headers and the OkHttp client,
+ * Entry point of the HTTP layer: holds the base URL and the OkHttp client,
  * and creates requests ({@link #post(String)}, {@link #get(String)}) whose relative paths are
  * resolved against the base URL.
  */
@@ -30,7 +28,6 @@ public final class EasyHttp {
     private final OkHttpClient.Builder okHttpClientBuilder;
     private OkHttpClient okHttpClient;
     private String baseUrl;
-    private final Map<String, String> commonHeaders = new LinkedHashMap<>();
 
     private EasyHttp() {
         okHttpClientBuilder = new OkHttpClient.Builder()
@@ -51,8 +48,8 @@ public final class EasyHttp {
     }
 
     /**
-     * Called from Application.onCreate; starts from a fresh configuration (no base URL, headers
-     * or interceptors) bound to this application.
+     * Called from Application.onCreate; starts from a fresh configuration (no base URL or
+     * interceptors) bound to this application.
      */
     public static void init(Application app) {
         synchronized (EasyHttp.class) {
@@ -77,25 +74,8 @@ public final class EasyHttp {
         return getInstance().baseUrl;
     }
 
-    public EasyHttp addCommonHeader(String key, String value) {
-        commonHeaders.put(key, value);
-        return this;
-    }
-
-    public static Map<String, String> getCommonHeaders() {
-        return getInstance().commonHeaders;
-    }
-
     public synchronized EasyHttp addInterceptor(Interceptor interceptor) {
         okHttpClientBuilder.addInterceptor(interceptor);
-        okHttpClient = null;
-        return this;
-    }
-
-    public synchronized EasyHttp setTimeOut(long milliseconds) {
-        okHttpClientBuilder.connectTimeout(milliseconds, TimeUnit.MILLISECONDS)
-                .readTimeout(milliseconds, TimeUnit.MILLISECONDS)
-                .writeTimeout(milliseconds, TimeUnit.MILLISECONDS);
         okHttpClient = null;
         return this;
     }

@@ -83,9 +83,6 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
 
     protected Request buildRequest() {
         Request.Builder builder = createRequest(new Request.Builder());
-        for (Map.Entry<String, String> e : EasyHttp.getCommonHeaders().entrySet()) {
-            builder.header(e.getKey(), e.getValue());
-        }
         for (Map.Entry<String, String> e : headers.entrySet()) {
             builder.header(e.getKey(), e.getValue());
         }
