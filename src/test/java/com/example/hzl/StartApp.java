@@ -1,5 +1,7 @@
 package com.example.hzl;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,7 +13,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.backend.BackendState;
 import com.example.bodymain.main.MainActivity;
+import com.youth.banner.Banner;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,8 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): starts the backend stand-in, launches the manifest's launcher activity,
- * accepts the protocol dialog as a new user would, follows the app to the screen it opens next, taps each
- * tab of the main screen and saves a PNG of each screen under target/screens/.
+ * accepts the protocol dialog as a new user would, follows the app through the guide pages to the main screen,
+ * taps each tab, launches again past the launch ad, and saves a PNG of each screen under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,27 +50,32 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         TestSupport.resetARouter();
+        // As on a device, only activities the manifest declares start (the bottom bar's bare item intents do not).
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        // The stand-in's start-screen config: the seed's guide pages and its launch ad for five seconds.
+        BackendState.StartScreen config = TestSupport.backend().state().startScreen();
+        config.img = TestSupport.backend().state().adImageUrl();
+        config.showTime = 5;
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity current = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName())
+        FragmentActivity start = (FragmentActivity) Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName())
                 .asSubclass(Activity.class), launcher).setup().get();
-        FragmentActivity start = (FragmentActivity) current;
         TestSupport.idleUntil("protocol dialog", () -> dialog(start) != null && dialog(start).getView() != null);
         save(start, dialog(start));
         dialog(start).requireView().findViewById(com.example.base.R.id.btn_right).performClick();
-        // Follow the app: each screen it opens is started the way the host starts it, until one stays.
-        for (int i = 0; i < 3; i++) {
-            Intent[] next = new Intent[1];
-            TestSupport.idleUntil("the next screen", () -> (next[0] = TestSupport.nextStartedActivity()) != null);
-            current = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName())
-                    .asSubclass(Activity.class), next[0]).setup().get();
-            long end = System.currentTimeMillis() + 3000;
-            while (System.currentTimeMillis() < end) {
-                TestSupport.idleUntil("idle", () -> true);
-                Thread.sleep(100);
+        Activity current = follow();
+        // A new user sees the guide pages; a tap on the last one moves on.
+        if (current instanceof StartGuanggaoActivity) {
+            Banner banner = ((StartGuanggaoActivity) current).binding.guanggaoBanner;
+            int last = banner.getRealCount() - 1;
+            banner.setCurrentItem(last, false);
+            settle();
+            save(current, null, "guide-" + (last + 1));
+            RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+            for (int i = 0; i < pages.getChildCount(); i++) {
+                if (pages.getChildAdapterPosition(pages.getChildAt(i)) == last) pages.getChildAt(i).performClick();
             }
-            save(current, null);
-            if (!current.isFinishing()) break;
+            current = follow();
         }
         // On the main screen, visit each tab the server configured, as a user tapping the bottom bar.
         if (current instanceof MainActivity) {
@@ -72,15 +83,42 @@ public class StartApp {
             TestSupport.idleUntil("server tabs", () -> main.binding.nav.getMenu().size() > 0);
             for (int i = 1; i < main.binding.nav.getMenu().size(); i++) {
                 main.binding.nav.setSelectedItemId(main.binding.nav.getMenu().getItem(i).getItemId());
-                long end = System.currentTimeMillis() + 3000;
-                while (System.currentTimeMillis() < end) {
-                    TestSupport.idleUntil("idle", () -> true);
-                    Thread.sleep(100);
-                }
+                settle();
                 save(main, null, main.binding.nav.getMenu().getItem(i).getTitle().toString());
             }
         }
+        // A returning user launches again: the launch ad counts down, and 跳过 leaves it.
+        Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup();
+        current = follow();
+        if (current instanceof StartGuanggaoActivity) {
+            ((StartGuanggaoActivity) current).binding.guanggaoNextBtnTv.performClick();
+            follow();
+        }
         System.out.println("[start] screens saved under " + dir.getAbsolutePath());
+    }
+
+    /** Starts each screen the app opens the way the host starts it and saves it, until one stays open. */
+    private Activity follow() throws Exception {
+        Activity current = null;
+        for (int i = 0; i < 3; i++) {
+            Intent[] next = new Intent[1];
+            TestSupport.idleUntil("the next screen", () -> (next[0] = TestSupport.nextStartedActivity()) != null);
+            current = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName())
+                    .asSubclass(Activity.class), next[0]).setup().get();
+            settle();
+            save(current, null);
+            if (!current.isFinishing()) break;
+        }
+        return current;
+    }
+
+    /** Lets the screen load for three seconds (pictures, timers). */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end) {
+            TestSupport.idleUntil("idle", () -> true);
+            Thread.sleep(100);
+        }
     }
 
     private static DialogFragment dialog(FragmentActivity activity) {
