@@ -22,6 +22,8 @@ import com.example.base.utils.ARouterUtils;
 import com.example.base.utils.AccountUtils;
 import com.example.base.utils.AppCache;
 import com.example.base.utils.MMKVUtils;
+import com.example.bodymain.main.MainActivity;
+import com.example.bodymain.main.MainScreens;
 import com.example.hzl.TestSupport;
 import com.example.sign.login.LoginActivity;
 import com.example.sign.login.LoginFragment;
@@ -35,6 +37,7 @@ import com.example.sign.paypassword.UpdatePayPasswordActivity;
 import com.example.sign.paypassword.WangjiPayPasswordActivity;
 import com.example.sign.paypassword.dialog.FirstSetPayPasswordDialog;
 import com.example.sign.setting.SetUpActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -83,20 +86,29 @@ public class SignJobsTest {
 
     @Test
     public void g1_logInByPasswordAndBySmsCode() {
-        LoginFragment login = openLogin();
+        MainActivity main = MainScreens.openMain();
+        BottomNavigationView nav = main.findViewById(com.example.bodymain.R.id.nav);
+        nav.setSelectedItemId(nav.getMenu().getItem(3).getItemId()); // 我的
+        idle();
+        main.findViewById(com.example.bodymain.R.id.body_mefragment_sign_btnTv).performClick();
+        LoginFragment login = (LoginFragment) hosted(launchNext(LoginActivity.class));
         logInByPassword(login, "13800000000", "abc123");
         TestSupport.idleUntil("signed in by password", AppCache::isLogin);
         assertEquals("13800000000", AppCache.getUserBean().getMobileNumber());
         assertEquals(false, MMKVUtils.get("outlogin", true));
+        TestSupport.idleUntil("login screen closes", login.requireActivity()::isFinishing);
+        TextView phone = main.findViewById(com.example.bodymain.R.id.body_mefragment_user_phone);
+        TestSupport.idleUntil("我的 shows the user", () -> state().user("13800000000").mask().contentEquals(phone.getText()));
 
         AccountUtils.onSignOut();
-        login = openLogin();
-        String code = requestLoginSms(login, "13800000000");
-        login.binding.etVercode.setText(code);
-        assertTrue(login.binding.btnNext.isEnabled());
-        login.binding.btnNext.performClick();
+        LoginFragment bySms = openLogin();
+        String code = requestLoginSms(bySms, "13800000000");
+        bySms.binding.etVercode.setText(code);
+        assertTrue(bySms.binding.btnNext.isEnabled());
+        bySms.binding.btnNext.performClick();
         TestSupport.idleUntil("signed in by SMS code", AppCache::isLogin);
         assertEquals("13800000000", AppCache.getUserBean().getMobileNumber());
+        TestSupport.idleUntil("login screen closes", bySms.requireActivity()::isFinishing);
     }
 
     @Test
@@ -225,11 +237,20 @@ public class SignJobsTest {
     // ------------------------------------------------------------------ rules and error paths
 
     @Test
+    public void backArrowClosesTheLoginScreen() {
+        LoginFragment login = openLogin();
+        login.binding.signLeftBackLayout.performClick();
+        idle();
+        assertTrue(login.requireActivity().isFinishing());
+    }
+
+    @Test
     public void wrongPasswordShowsTheStandInMessage() {
         LoginFragment login = openLogin();
         logInByPassword(login, "13800000000", "wrong99");
         TestSupport.idleUntil("refusal toast", () -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(AppCache.isLogin());
+        assertFalse(login.requireActivity().isFinishing());
     }
 
     @Test

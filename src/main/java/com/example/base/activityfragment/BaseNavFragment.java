@@ -8,7 +8,8 @@ import com.example.base.vm.BaseViewModel;
 /**
  * Base for the fragments a sign screen hosts directly (login, register): binding and view model
  * as in BaseViewDataModelFragment (the view model is scoped to the host activity, so dialogs of
- * that activity share it), with the tracking, loading and closing calls those pages use.
+ * that activity share it), with the tracking, loading and closing calls those pages use:
+ * hideProgressDialog and hideLoading only hide the progress, dismissProgressDialog also closes the page.
  */
 public abstract class BaseNavFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseViewDataModelFragment<VB, VM> {
 
@@ -27,7 +28,7 @@ public abstract class BaseNavFragment<VB extends ViewBinding, VM extends BaseVie
     }
 
     public void hideProgressDialog() {
-        dismissProgressDialog();
+        super.dismissProgressDialog();
     }
 
     public void showLoading(String msg) {
@@ -35,7 +36,16 @@ public abstract class BaseNavFragment<VB extends ViewBinding, VM extends BaseVie
     }
 
     public void hideLoading() {
-        dismissProgressDialog();
+        super.dismissProgressDialog();
+    }
+
+    /**
+     * Ends the page's work: hides the progress and closes the page (login's back arrow and success).
+     */
+    @Override
+    public void dismissProgressDialog() {
+        super.dismissProgressDialog();
+        finishPage();
     }
 
     /**

@@ -575,7 +575,7 @@ public class LoginFragment extends BaseNavFragment<SignFragmentLoginBinding, Log
             public void onSuccess(String data) {
                 if (Utils.isNotEmpty(data)) {
                     // "false" means no password is set yet, so the user is sent to the
-                    // set-password page. "true" and any other value only close the dialog.
+                    // set-password page. Every answer then closes the login page.
                     if ("false".equals(data)) {
                         ARouterUtils.showActivity("/sign/LoginWangjiPasswordActivity?title=设置登录密码");
                     } else if ("true".equals(data)) {
