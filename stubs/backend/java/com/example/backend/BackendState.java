@@ -321,6 +321,14 @@ public final class BackendState {
         return new ArrayList<>(popupTaps);
     }
 
+    /** The shop lists a copy of a catalogue goods under a new id and name (e.g. to fill more than one result page). */
+    public synchronized void listGoods(String fromId, String id, String name) {
+        JsonObject g = goods(fromId).deepCopy();
+        g.addProperty("id", id);
+        g.addProperty("name", name);
+        seedArray("goods").add(g);
+    }
+
     /** Seller ships a paid order: 6 (to ship) -> 7 (to receive). */
     public synchronized boolean shipOrder(String orderId) {
         Order o = orders.get(orderId);

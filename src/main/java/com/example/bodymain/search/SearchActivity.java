@@ -253,8 +253,7 @@ public class SearchActivity extends BaseViewDataModelActivity<BodyActivitySearch
             if (Utils.isNotEmpty(trim)) {
                 viewModel.mSearchString = trim;
                 putHisData(viewModel.mSearchString);
-                // pageInfo is not reset on this path, so the request uses whatever page was last
-                // loaded. The hot, history and refresh paths reset it first.
+                viewModel.pageInfo.reset();
                 getData();
             } else {
                 ToastUtils.makeText("请输入要搜索的内容");

@@ -1,5 +1,6 @@
 package com.example.bodymain.search;
 
+import static com.example.bodymain.main.MainScreens.find;
 import static com.example.bodymain.main.MainScreens.home;
 import static com.example.bodymain.main.MainScreens.lastBody;
 import static com.example.bodymain.main.MainScreens.next;
@@ -77,7 +78,31 @@ public class SearchJobsTest {
         search.binding.etSearch.setText("不存在的商品");
         search.binding.tvSearchLayout.performClick();
         settle("empty page", () -> texts(search.binding.searchGoodsRv).contains("暂无相关商品"));
+        View empty = find(search.binding.searchGoodsRv, "暂无相关商品");
+        while (empty.getParent() != search.binding.searchGoodsRv) empty = (View) empty.getParent();
+        assertEquals("the empty page spans both columns", search.binding.searchGoodsRv.getWidth(), empty.getWidth());
         assertFalse(texts(search.binding.searchGoodsRv).contains("空气炸锅 5L"));
+    }
+
+    @Test
+    public void aNewWordAfterPagingShowsOnlyItsOwnHitsFromPageOne() throws InterruptedException {
+        for (int i = 1; i <= 25; i++) TestSupport.backend().state().listGoods("1002", "9" + i, "机械键盘 K" + i);
+        SearchActivity search = openSearch();
+        search.binding.etSearch.setText("键盘");
+        search.binding.tvSearchLayout.performClick();
+        settle("first page", () -> texts(search.binding.searchGoodsRv).contains("机械键盘 K1"));
+        search.binding.searchGoodsRv.scrollToPosition(search.binding.searchGoodsRv.getAdapter().getItemCount() - 1);
+        settle("second page", () -> lastBody("/api/goods/page").contains("\"pageNum\":2"));
+
+        Thread.sleep(1100); // one tap a second on the search button
+        search.binding.etSearch.setText("空气");
+        search.binding.tvSearchLayout.performClick();
+        settle("new results", () -> texts(search.binding.searchGoodsRv).contains("空气炸锅 5L"));
+        search.binding.searchGoodsRv.scrollToPosition(0);
+        settle("idle", () -> true);
+        assertFalse(texts(search.binding.searchGoodsRv).stream().anyMatch(t -> t.startsWith("机械键盘")));
+        String body = lastBody("/api/goods/page");
+        assertTrue(body, body.contains("\"name\":\"空气\"") && body.contains("\"pageNum\":1"));
     }
 
     @Test
