@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -38,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080 x 1920 phone: the host's window is the PNG, so what it shows is laid out
 public class StartApp {
     private final File dir = new File(System.getProperty("screens.dir", "target/screens"));
     private int shot;
@@ -49,6 +52,8 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        File[] earlier = dir.listFiles();
+        if (earlier != null) for (File f : earlier) f.delete();
         TestSupport.resetARouter();
         // As on a device, only activities the manifest declares start (the bottom bar's bare item intents do not).
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
@@ -84,7 +89,15 @@ public class StartApp {
             for (int i = 1; i < main.binding.nav.getMenu().size(); i++) {
                 main.binding.nav.setSelectedItemId(main.binding.nav.getMenu().getItem(i).getItemId());
                 settle();
-                save(main, null, main.binding.nav.getMenu().getItem(i).getTitle().toString());
+                String title = main.binding.nav.getMenu().getItem(i).getTitle().toString();
+                save(main, null, title);
+                // and scroll to the end of a tab that runs past the screen
+                RecyclerView list = longList(main.getWindow().getDecorView());
+                if (list != null) {
+                    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                    settle();
+                    save(main, null, title + "-end");
+                }
             }
         }
         // A returning user launches again: the launch ad counts down, and 跳过 leaves it.
@@ -110,6 +123,19 @@ public class StartApp {
             if (!current.isFinishing()) break;
         }
         return current;
+    }
+
+    /** The first shown list that scrolls down, or null. */
+    private static RecyclerView longList(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof RecyclerView && view.canScrollVertically(1)) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = longList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Lets the screen load for three seconds (pictures, timers). */
