@@ -27,7 +27,6 @@ import java.io.IOException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -63,8 +62,7 @@ public class StartApp {
         config.showTime = 5;
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        FragmentActivity start = (FragmentActivity) Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName())
-                .asSubclass(Activity.class), launcher).setup().get();
+        FragmentActivity start = (FragmentActivity) start(launcher);
         TestSupport.idleUntil("protocol dialog", () -> dialog(start) != null && dialog(start).getView() != null);
         save(start, dialog(start));
         dialog(start).requireView().findViewById(com.example.base.R.id.btn_right).performClick();
@@ -101,7 +99,7 @@ public class StartApp {
             }
         }
         // A returning user launches again: the launch ad counts down, and 跳过 leaves it.
-        Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup();
+        start(launcher);
         current = follow();
         if (current instanceof StartGuanggaoActivity) {
             ((StartGuanggaoActivity) current).binding.guanggaoNextBtnTv.performClick();
@@ -116,13 +114,17 @@ public class StartApp {
         for (int i = 0; i < 3; i++) {
             Intent[] next = new Intent[1];
             TestSupport.idleUntil("the next screen", () -> (next[0] = TestSupport.nextStartedActivity()) != null);
-            current = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName())
-                    .asSubclass(Activity.class), next[0]).setup().get();
+            current = start(next[0]);
             settle();
             save(current, null);
             if (!current.isFinishing()) break;
         }
         return current;
+    }
+
+    /** Starts the activity the intent names, as the host would. */
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        return TestSupport.launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
     /** The first shown list that scrolls down, or null. */
