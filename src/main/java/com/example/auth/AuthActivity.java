@@ -539,7 +539,8 @@ public class AuthActivity extends BaseViewDataModelActivity<AuthActivityAuthBind
         }
         showProgressDialog("");
         // Hides the submit button's usable state and locks the agreement tick while the H5 URL
-        // loads. Both are restored on failure, on error, or when navigation arrives.
+        // loads. Both are restored on failure, on error, on a reply without a URL, or when
+        // navigation arrives.
         setXyBtntrue(false);
         HashMap<String, Object> map = MapUtils.singletonMap("type", "h5");
         viewModel.get_auth_living_route_authurl(map).observe(this, authBeanResource -> authBeanResource.handler(new Resource.OnHandleCallback<AuthTjrouteurlBeanData>() {
@@ -551,8 +552,8 @@ public class AuthActivity extends BaseViewDataModelActivity<AuthActivityAuthBind
             public void onSuccess(AuthTjrouteurlBeanData data) {
                 dismissProgressDialog();
                 Log.e(TAG, "onSuccess: " + data);
-                // On a non-200 code or empty data, the progress indicator stays visible and the
-                // button stays disabled, because only the failure callbacks restore them.
+                // On a non-200 code or empty data, the form is restored so the user can try
+                // again.
                 if (data.getCode().equals("200") && Utils.isNotEmpty(data.getData())) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("facedata", data);
@@ -565,6 +566,8 @@ public class AuthActivity extends BaseViewDataModelActivity<AuthActivityAuthBind
                             finish();
                         }
                     });
+                } else {
+                    setXyBtntrue(true);
                 }
             }
 
@@ -732,8 +735,8 @@ public class AuthActivity extends BaseViewDataModelActivity<AuthActivityAuthBind
         } else {
             setTjBtnEnable(false);
         }
-        // Always replaces the list, even when it is empty. The submit handler then appends new
-        // contacts.
+        // Always replaces the list, even when it is empty. The submit handler then builds new
+        // contacts unless the list holds exactly two.
         tjLxrBeanList = dataDTO.getContacts();
         tjMap.put("income", dataDTO.getIncome());
         tjMap.put("marital", dataDTO.getMarital());
@@ -796,7 +799,7 @@ public class AuthActivity extends BaseViewDataModelActivity<AuthActivityAuthBind
                 return;
             }
             // When the server returned exactly two contacts, they are updated in place so their
-            // ids are kept. Otherwise two new contacts without ids are appended to the list.
+            // ids are kept. Otherwise the list is replaced by two new contacts without ids.
             if (tjLxrBeanList.size() == 2) {
                 tjMap.remove("contacts");
                 // Setting the id to its own value leaves it unchanged.
@@ -819,6 +822,7 @@ public class AuthActivity extends BaseViewDataModelActivity<AuthActivityAuthBind
                 // The new beans take the picked relationship keys, which are null if the user
                 // never opened the relationship dialogs.
                 tjMap.remove("contacts");
+                tjLxrBeanList = new ArrayList<>();
                 AuthTjLxrBean lxrBean1 = new AuthTjLxrBean();
                 lxrBean1.setMobile(binding.etDh1.getText().toString().trim());
                 lxrBean1.setName(binding.etLxr1.getText().toString().trim());
@@ -1376,7 +1380,7 @@ public class AuthActivity extends BaseViewDataModelActivity<AuthActivityAuthBind
                     /**
                      * 需要及时删除返回的动作录屏video
                      */
-                    video.deleteOnExit();
+                    video.delete();
                 }
                 if (detectResult.getCode() == EsLivingDetectErrorCode.ELD_SUCCESS) {
                     HashMap<String, Object> map = new HashMap<>();
