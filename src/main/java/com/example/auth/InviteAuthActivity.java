@@ -98,6 +98,7 @@ public class InviteAuthActivity extends BaseViewDataModelActivity<AuthActivityIn
 
     private boolean isFirst = false;
     private boolean isOcrStatus = false;
+    private boolean isOcrResult = false;
     private String orderNo;
 
     @Override
@@ -917,7 +918,7 @@ public class InviteAuthActivity extends BaseViewDataModelActivity<AuthActivityIn
             binding.tsDesTv.setText(ocrwzStr);
 
         // 两面照片都已上传但识别信息不全时重新识别
-        if (Utils.isNotEmpty(SfzRxUrl) && Utils.isNotEmpty(SfzGhUrl) && (Utils.isEmpty(authData.getIdCard()) || Utils.isEmpty(authData.getName()) || Utils.isEmpty(authData.getValidDateEnd())))
+        if (!isOcrResult && Utils.isNotEmpty(SfzRxUrl) && Utils.isNotEmpty(SfzGhUrl) && (Utils.isEmpty(authData.getIdCard()) || Utils.isEmpty(authData.getName()) || Utils.isEmpty(authData.getValidDateEnd())))
             setOcr();
 
     }
@@ -937,7 +938,9 @@ public class InviteAuthActivity extends BaseViewDataModelActivity<AuthActivityIn
                             public void onSuccess(InviteOcrBeanData data) {
                                 dismissProgressDialog();
                                 inviteOcrBeanData = data;
+                                isOcrResult = true;
                                 setAuthData(data);
+                                isOcrResult = false;
                                 // After OCR the submit button needs both images and a complete
                                 // name, ID number and expiry date. After the first load (see
                                 // getOcrTjData) only the two images are checked.
