@@ -93,12 +93,18 @@ public class InviteAuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             // This catch handles malformed JSON, Gson mapping errors and the parse
-                            // failures above. The body is read again as an ApiResult, and only a
-                            // code of 500 is published. Any other code leaves the LiveData without
-                            // an update for this call.
-                            ApiResult pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
-                            if (pull_auth.getCode() == 500) {
+                            // failures above. The body is read again as an ApiResult, and a code
+                            // of 500 is published as a failure. Any other code, or a body that
+                            // cannot be read, is published as an error.
+                            ApiResult pull_auth = null;
+                            try {
+                                pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
+                            } catch (Exception ignored) {
+                            }
+                            if (pull_auth != null && pull_auth.getCode() == 500) {
                                 ResultUtils.publishFailure(pull_auth, pull_auth.getCode(), model);
+                            } else {
+                                model.update(Resource.error(ApiException.handleException(e)));
                             }
                         }
                     }
@@ -159,9 +165,15 @@ public class InviteAuthViewModel extends BaseViewModel {
                                 }
                             }
                         } catch (Exception e) {
-                            ApiResult pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
-                            if (pull_auth.getCode() == 500) {
+                            ApiResult pull_auth = null;
+                            try {
+                                pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
+                            } catch (Exception ignored) {
+                            }
+                            if (pull_auth != null && pull_auth.getCode() == 500) {
                                 ResultUtils.publishFailure(pull_auth, pull_auth.getCode(), model);
+                            } else {
+                                model.update(Resource.error(ApiException.handleException(e)));
                             }
                         }
                     }
@@ -269,9 +281,15 @@ public class InviteAuthViewModel extends BaseViewModel {
                                 }
                             }
                         } catch (Exception e) {
-                            ApiResult pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
-                            if (pull_auth.getCode() == 500) {
+                            ApiResult pull_auth = null;
+                            try {
+                                pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
+                            } catch (Exception ignored) {
+                            }
+                            if (pull_auth != null && pull_auth.getCode() == 500) {
                                 ResultUtils.publishFailure(pull_auth, pull_auth.getCode(), model);
+                            } else {
+                                model.update(Resource.error(ApiException.handleException(e)));
                             }
                         }
                     }
@@ -325,9 +343,15 @@ public class InviteAuthViewModel extends BaseViewModel {
                                 }
                             }
                         } catch (Exception e) {
-                            ApiResult pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
-                            if (pull_auth.getCode() == 500) {
+                            ApiResult pull_auth = null;
+                            try {
+                                pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
+                            } catch (Exception ignored) {
+                            }
+                            if (pull_auth != null && pull_auth.getCode() == 500) {
                                 ResultUtils.publishFailure(pull_auth, pull_auth.getCode(), model);
+                            } else {
+                                model.update(Resource.error(ApiException.handleException(e)));
                             }
                         }
                     }
@@ -594,9 +618,15 @@ public class InviteAuthViewModel extends BaseViewModel {
                                 }
                             }
                         } catch (Exception e) {
-                            ApiResult pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
-                            if (pull_auth.getCode() == 500) {
+                            ApiResult pull_auth = null;
+                            try {
+                                pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
+                            } catch (Exception ignored) {
+                            }
+                            if (pull_auth != null && pull_auth.getCode() == 500) {
                                 ResultUtils.publishFailure(pull_auth, pull_auth.getCode(), model);
+                            } else {
+                                model.update(Resource.error(ApiException.handleException(e)));
                             }
                         }
                     }
