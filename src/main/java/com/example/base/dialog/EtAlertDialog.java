@@ -26,6 +26,10 @@ public class EtAlertDialog extends BaseViewDataDialogFragment<BaseLayoutDialogDE
      * The callback is passed in the constructor, so recreating the fragment with its default
      * constructor cannot restore it.
      */
+    public EtAlertDialog() {
+        this(null);
+    }
+
     public EtAlertDialog(DataBean stringDataBean) {
         mStringDataBean = stringDataBean;
     }
