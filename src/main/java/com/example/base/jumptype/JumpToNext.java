@@ -89,9 +89,9 @@ public class JumpToNext {
 
         }else if ("2".equals(jumpTypeNextBean.getJumpType())){
             if (jumpTypeNextBean.getJumpUrl().equals("sc_lxkf")) {
-                // The sc_lxkf key itself becomes the path, with the same guest and user identity
+                // The sc_lxkf key opens the customer service page, with the same guest and user identity
                 // parameters as other customer service links.
-                String url = jumpTypeNextBean.getJumpUrl() + "?userId=" + (!AppCache.isLogin() ? BurialPointUtils.getDeviceId() : AppCache.getUserId()) + "&&nickName=" + (!AppCache.isLogin() ? "访客" : AppCache.getUserBean().getMobileMask());
+                String url = "/insert/pages/static/customer/customer" + "?userId=" + (!AppCache.isLogin() ? BurialPointUtils.getDeviceId() : AppCache.getUserId()) + "&&nickName=" + (!AppCache.isLogin() ? "访客" : AppCache.getUserBean().getMobileMask());
                 ARouterUtils.startWebViewActivity(url.contains("https://") || url.contains("http://") ? url : UrlHelp.getBsseUrl() + url);
             }else {
                 ARouterUtils.startWebViewActivity(UrlHelp.getBsseUrl() + jumpTypeNextBean.getJumpUrl(),  jumpTypeNextBean.isNeedLogin());
