@@ -117,7 +117,7 @@ public class PopWinLayout extends LinearLayout {
         adapter = new PopWindowAdapter(mContext,R.layout.base_menu_popup_window_item,data);
         lv.setAdapter(adapter);
         // The window is created with this layout as its view and then given the inflated view as
-        // content, which is this same layout since inflate attached it to this.
+        // content, which inflate left unattached so the window can take it.
         window = new PopupWindow(this);
         window.setContentView(view);
         window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -127,13 +127,14 @@ public class PopWinLayout extends LinearLayout {
     }
 
     public void setData(List<PopModel> datas){
-        // The adapter keeps the list it was built with, so this new list is not what the list view
-        // shows; only the old list's changes are announced.
-        data=datas;
+        // The adapter keeps the list it was built with, so the new items are copied into that list
+        // before its changes are announced.
+        data.clear();
+        data.addAll(datas);
         adapter.notifyDataSetChanged();
     }
     private void initView() {
-        view = LayoutInflater.from(mContext).inflate(R.layout.base_menu_popup_window, this);
+        view = LayoutInflater.from(mContext).inflate(R.layout.base_menu_popup_window, this, false);
     }
 
     public void setDropDownBtn(ImageView dropDownView){
