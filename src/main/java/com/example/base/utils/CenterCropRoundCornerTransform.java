@@ -9,12 +9,15 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import java.security.MessageDigest;
+
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 //圆角
 public class CenterCropRoundCornerTransform extends CenterCrop {
+   private static final String ID = "com.example.base.utils.CenterCropRoundCornerTransform";
    //圆角矩形的半径
    private int radius;
 
@@ -59,6 +62,22 @@ public class CenterCropRoundCornerTransform extends CenterCrop {
         // size.
         Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundCrop(pool, bitmap);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CenterCropRoundCornerTransform
+                && ((CenterCropRoundCornerTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + radius;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((ID + radius).getBytes(CHARSET));
     }
 
 }
