@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -76,13 +77,16 @@ public class SimpleUtils {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 }
             } else {
-                File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-                if (dir == null) {
-                    dir = context.getFilesDir();
+                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                if (!dir.exists() && !dir.mkdirs()) {
+                    throw new IOException("cannot create " + dir);
                 }
-                try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                File file = new File(dir, name);
+                try (FileOutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 }
+                MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()},
+                        new String[]{"image/jpeg"}, null);
             }
             ToastUtils.makeText(successMsg);
         } catch (IOException | RuntimeException e) {
