@@ -303,10 +303,11 @@ public class TimeTools {
     }
 
     public static long todayzero() {
-        // Rounds down to UTC midnight, then moves by the raw offset. For zones east of UTC, before
-        // local midnight-offset hours this lands on the previous or next local day. The result is
-        // in milliseconds, while todaylast returns seconds.
-        return System.currentTimeMillis() / (1000 * 60 * 60 * 24) * (1000 * 60 * 60 * 24) - TimeZone.getDefault().getRawOffset();
+        // Shifts to local time by the current zone offset, rounds down to midnight, then shifts
+        // back. The result is in milliseconds, while todaylast returns seconds.
+        long now = System.currentTimeMillis();
+        int offset = TimeZone.getDefault().getOffset(now);
+        return (now + offset) / (1000 * 60 * 60 * 24) * (1000 * 60 * 60 * 24) - offset;
     }
 
     public static Date transferString2Date(String createTimeS) {
