@@ -224,7 +224,7 @@ public class CircleBarView extends View {
         float radius = (float) (h + circleHeight);//半径
         // Half angle of the arc, truncated to whole degrees; startAngle centres the arc on 270,
         // the top.
-        int angle = (int) Math.toDegrees(Math.asin(circleWidth / 2 / radius));
+        int angle = (int) Math.toDegrees(Math.atan2(circleWidth / 2, h));
         sweepAngle = angle * 2;//圆心角
         startAngle = 270 - angle;//起始角
         double b = Math.sqrt(Math.pow(anchorBgRadius + radius, 2) - Math.pow(h, 2));
@@ -342,10 +342,10 @@ public class CircleBarView extends View {
         float anchorX = (float) (radius- radius * cosValue + anchorBgRadius);
         float anchorY = (float) (radius- radius * sinValue + anchorBgRadius);//这个圆心坐标是基于最初矩形坐标来的
 
-        //绘制实心锚点
-        canvas.drawCircle(anchorX - xDiff, anchorY, anchorRadius, anchorPaint);
         //绘制锚点背景
         canvas.drawCircle(anchorX - xDiff, anchorY, anchorBgRadius, anchorBgPaint);
+        //绘制实心锚点
+        canvas.drawCircle(anchorX - xDiff, anchorY, anchorRadius, anchorPaint);
     }
     //</editor-fold>
 
@@ -368,6 +368,7 @@ public class CircleBarView extends View {
         // later.
         this.startAnimation(anim);
         this.progress = progress;
+        sweepGradient = null;
     }
 
     public class CircleBarAnim extends Animation {
@@ -394,6 +395,10 @@ public class CircleBarView extends View {
     //<editor-fold defaultstate="collapsed" desc="设置文本控件">
     public void setTextView(TextView textView) {
         this.textView = textView;
+    }
+
+    public void setOnAnimationListener(OnAnimationListener onAnimationListener) {
+        this.onAnimationListener = onAnimationListener;
     }
     //</editor-fold>
 }
