@@ -137,7 +137,7 @@ public class CustomView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float textRoom = textPaint.getTextSize() * 2 + labelGap;
-        float available = Math.min(getWidth() / 2f, getHeight() - barWidth) - textRoom / 2f;
+        float available = Math.min(getWidth() / 2f, getHeight() - barWidth) - textRoom;
         float radius = Math.max(available, barWidth);
         float cx = getWidth() / 2f;
         float cy = getHeight() - barWidth - dotRadius;
