@@ -72,11 +72,13 @@ public class AddressViewModel extends BaseViewModel {
                                 liveData.update(Resource.failure(data.getCode(),data.getMessage()));
                             }
                         } catch (Exception e) {
-                            // The fallback reads the body as an ApiResult, and only a code of 500
-                            // is published; any other code leaves the live data unchanged.
+                            // The fallback reads the body as an ApiResult; a code of 500 is
+                            // published through ResultUtils and any other code as a failure.
                             ApiResult data = GsonUtils.fromJson2(o, ApiResult.class);
                             if (data.getCode() == 500) {
                                 ResultUtils.publishFailure(data, data.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.failure(data.getCode(), data.getMsg()));
                             }
                         }
 
@@ -133,6 +135,8 @@ public class AddressViewModel extends BaseViewModel {
                             ApiResult data = GsonUtils.fromJson2(o, ApiResult.class);
                             if (data.getCode() == 500) {
                                 ResultUtils.publishFailure(data, data.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.failure(data.getCode(), data.getMsg()));
                             }
                         }
 
@@ -189,6 +193,8 @@ public class AddressViewModel extends BaseViewModel {
                             ApiResult data = GsonUtils.fromJson2(o, ApiResult.class);
                             if (data.getCode() == 500) {
                                 ResultUtils.publishFailure(data, data.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.failure(data.getCode(), data.getMsg()));
                             }
                         }
 
