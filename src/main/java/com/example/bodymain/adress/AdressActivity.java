@@ -47,6 +47,7 @@ public class AdressActivity extends BaseViewDataModelActivity<BodyActivityAddres
   private String title;
   private AddressBean mAddressBean;
   private LeftRightDialog leftRightDialogQx;
+  private View mEmptyStateView;
 
   @Override
   public String getPageCode() {
@@ -171,6 +172,7 @@ public class AdressActivity extends BaseViewDataModelActivity<BodyActivityAddres
                 }
                 Log.d(TAG, "onSuccess: " + data);
                 binding.swipeRefreshLayout.setRefreshing(true);
+                mPageInfoUtils.reset();
                 getData();
 
               }
@@ -273,8 +275,9 @@ public class AdressActivity extends BaseViewDataModelActivity<BodyActivityAddres
 
         if (mPageInfoUtils.isFirstPage()) {
           // The bottom add button is hidden on an empty list, because the empty state view has its
-          // own add button. A null list would throw here.
-          binding.addAddressBtn.setVisibility(data.getData().size() > 0 ? View.VISIBLE : View.GONE);
+          // own add button. A null list counts as empty.
+          binding.addAddressBtn.setVisibility(data.getData() != null && data.getData().size() > 0 ? View.VISIBLE : View.GONE);
+          adapter.setStateView(mEmptyStateView);
           adapter.submitList(data.getData());
         } else {
           adapter.addAll(data.getData());
@@ -351,6 +354,7 @@ public class AdressActivity extends BaseViewDataModelActivity<BodyActivityAddres
       public void onSuccess(AddressBeanData data) {
 
         binding.swipeRefreshLayout.setRefreshing(true);
+        mPageInfoUtils.reset();
         getData();
       }
     });
@@ -378,6 +382,7 @@ public class AdressActivity extends BaseViewDataModelActivity<BodyActivityAddres
     // Request code 1 is the add or edit screen; any return from it reloads the list, whatever the
     // result code.
     if(requestCode==1){
+      mPageInfoUtils.reset();
       getData();
     }
   }
@@ -444,6 +449,7 @@ public class AdressActivity extends BaseViewDataModelActivity<BodyActivityAddres
     // finds a view.
     adapter.setStateViewLayout(context, R.layout.body_activity_address_empty);
     View view = adapter.getStateView();
+    mEmptyStateView = view;
     View emptyaddAddressBtn = view.findViewById(R.id.emptyaddAddressBtn);
     emptyaddAddressBtn.setOnClickListener(new View.OnClickListener() {
       @Override
