@@ -51,8 +51,9 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressBean,DataBinding
             binding.addressDesTv.setText(item.getProvince() + " " + item.getCity() + " " +item.getRegion() + " " + item.getDetailAddress());
             // The tick and the label share one selected state, so both always reflect the same
             // default flag.
-            binding.ivTickAddress.setSelected(item.isIsDefault());
-            binding.sznrdzTv.setSelected(item.isIsDefault());
+            boolean isDefault = Boolean.TRUE.equals(item.isIsDefault());
+            binding.ivTickAddress.setSelected(isDefault);
+            binding.sznrdzTv.setSelected(isDefault);
         }
 
     }
