@@ -69,11 +69,12 @@ public class AddBankViewModel extends BaseViewModel {
                                 liveData.update(Resource.failure(Integer.parseInt(entity.getCode()), entity.getMessage()));
                             }
                         } catch (Exception e) {
-                            // Re-parses the raw body as ApiResult. Only code 500 is published; any
-                            // other code in this path leaves the LiveData without an update, so
-                            // observers keep waiting.
+                            // Re-parses the raw body as ApiResult and publishes it as a failure
+                            // with its code, so observers always receive an update.
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
                             if (result.getCode() == 500) {
+                                ResultUtils.publishFailure(result, result.getCode(), liveData);
+                            } else {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }
@@ -130,6 +131,8 @@ public class AddBankViewModel extends BaseViewModel {
                         } catch (Exception e) {
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
                             if (result.getCode() == 500) {
+                                ResultUtils.publishFailure(result, result.getCode(), liveData);
+                            } else {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }
@@ -212,6 +215,8 @@ public class AddBankViewModel extends BaseViewModel {
                         } catch (Exception e) {
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
                             if (result.getCode() == 500) {
+                                ResultUtils.publishFailure(result, result.getCode(), liveData);
+                            } else {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }
