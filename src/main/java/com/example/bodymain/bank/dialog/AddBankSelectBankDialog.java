@@ -31,8 +31,8 @@ public class AddBankSelectBankDialog extends BaseViewDataModelDialogFragment<Bod
 
     private static final String CashierSelectBank_Bean = "add_bean";
     /**
-     * Must be set through setZcData before the view is created, because onViewCreated reads it
-     * right away with no null check.
+     * Must be set through setZcData before the view is created; if it is missing when the view is
+     * created, the dialog closes itself.
      */
     private BankBeanZcData zcData;
     private DIalogSelectBankBtnClick click;
@@ -63,8 +63,11 @@ public class AddBankSelectBankDialog extends BaseViewDataModelDialogFragment<Bod
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs before the flag is set and the clicks are bound, so a null zcData or null data
-        // throws here first.
+        if (zcData == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
+        // Runs before the flag is set and the clicks are bound, so null data throws here first.
         setRvData(zcData);
         viewModel.isShow = true;
         Utils.clicks(binding.rightCloseDialog, o -> {
