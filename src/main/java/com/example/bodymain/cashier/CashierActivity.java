@@ -933,9 +933,11 @@ public class CashierActivity extends BaseViewDataModelActivity<BodyActivityCashi
 
             @Override
             public void cxhqdx() {
-                // A resend always goes through the non-member SMS request, built from orderId, the
-                // amount and the current channel.
-                getBtnDXYZMData();
+                // A member resend goes through the member SMS request with orderIdMember; others
+                // use the non-member SMS request, built from orderId, the amount and the channel.
+                if ("yes".equals(payMember)) {
+                    getBtnDXYZMMemberData(orderIdMember);
+                } else getBtnDXYZMData();
             }
         });
     }
