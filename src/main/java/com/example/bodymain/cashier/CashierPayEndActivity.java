@@ -106,6 +106,7 @@ public class CashierPayEndActivity extends BaseViewDataModelActivity<BodyActivit
 
 
     private Handler handler = new Handler();
+    private Disposable timeDisposable;//倒计时订阅
     private int num = 0;//轮询次数
     /**
      * Normal order polling: one payment-result query per run, rescheduled every 1000 ms, capped at
@@ -161,7 +162,7 @@ public class CashierPayEndActivity extends BaseViewDataModelActivity<BodyActivit
                 .subscribe(new io.reactivex.Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        timeDisposable = d;
                     }
 
                     @Override
@@ -891,6 +892,9 @@ public class CashierPayEndActivity extends BaseViewDataModelActivity<BodyActivit
     public void onDestroy() {
         super.onDestroy();
         // Removes pending runnables so no query is posted against a destroyed activity.
+        if (timeDisposable != null) {
+            timeDisposable.dispose();
+        }
         stopPolling();
         stopPollingMember();
     }
