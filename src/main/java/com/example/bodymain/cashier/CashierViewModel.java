@@ -94,11 +94,12 @@ public class CashierViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s,ApiResult.class);
-                    // Only a code of 500 is published. For any other code on this path, liveData
-                    // gets no update at all, and observers see neither success nor failure for
-                    // this request.
+                    // A code of 500 is published through ResultUtils. Any other code on this path
+                    // is published as a plain failure carrying the server message.
                     if(apiResult.getCode()==500) {
                         ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
+                    } else {
+                        liveData.update(Resource.failure(apiResult.getCode(), apiResult.getMsg()));
                     }
                 }
             }
@@ -207,6 +208,8 @@ public class CashierViewModel extends BaseViewModel {
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s,ApiResult.class);
                     if(apiResult.getCode()==500) {
                         ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
+                    } else {
+                        liveData.update(Resource.failure(apiResult.getCode(), apiResult.getMsg()));
                     }
                 }
             }
@@ -314,8 +317,10 @@ public class CashierViewModel extends BaseViewModel {
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s,ApiResult.class);
                     if(apiResult.getCode()==500) {
                         // Same preference as above, taken from the ApiResult fields:
-                        // getExtraMessage when not empty, else getMsg. As in the other methods,
-                        // only code 500 publishes anything.
+                        // getExtraMessage when not empty, else getMsg. Any other code is
+                        // published the same way below.
+                        liveData.update(Resource.failure(apiResult.getCode(), Utils.isNotEmpty(apiResult.getExtraMessage())?apiResult.getExtraMessage():apiResult.getMsg()));
+                    } else {
                         liveData.update(Resource.failure(apiResult.getCode(), Utils.isNotEmpty(apiResult.getExtraMessage())?apiResult.getExtraMessage():apiResult.getMsg()));
                     }
                 }
@@ -369,6 +374,8 @@ public class CashierViewModel extends BaseViewModel {
                 } catch (Exception e) {
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s,ApiResult.class);
                     if(apiResult.getCode()==500) {
+                        liveData.update(Resource.failure(apiResult.getCode(), Utils.isNotEmpty(apiResult.getExtraMessage())?apiResult.getExtraMessage():apiResult.getMsg()));
+                    } else {
                         liveData.update(Resource.failure(apiResult.getCode(), Utils.isNotEmpty(apiResult.getExtraMessage())?apiResult.getExtraMessage():apiResult.getMsg()));
                     }
                 }
@@ -476,6 +483,8 @@ public class CashierViewModel extends BaseViewModel {
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s,ApiResult.class);
                     if(apiResult.getCode()==500) {
                         ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
+                    } else {
+                        liveData.update(Resource.failure(apiResult.getCode(), apiResult.getMsg()));
                     }
                 }
 
