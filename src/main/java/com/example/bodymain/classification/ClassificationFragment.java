@@ -191,9 +191,9 @@ public class ClassificationFragment extends BaseViewDataModelFragment<BodyFragme
     private void setFisrMoney(FirstMoneyBean firstMoneyBean) {
         if (firstMoneyBean != null) {
             // The button is shown only when status is above 2 and the available limit is not
-            // negative. Both strings are parsed here, so a non-numeric status or limit throws
-            // before any view is changed.
-            if (Integer.parseInt(firstMoneyBean.getStatus()) > 2 && (Double.parseDouble(firstMoneyBean.getAvailableLimit()) >= 0)) {
+            // negative; an empty limit counts as 0. Both strings are parsed here, so a non-numeric
+            // status or limit throws before any view is changed.
+            if (Integer.parseInt(firstMoneyBean.getStatus()) > 2 && (Double.parseDouble(Utils.isNotEmpty(firstMoneyBean.getAvailableLimit()) ? firstMoneyBean.getAvailableLimit() : "0") >= 0)) {
                 binding.bodyClassificationFirstmoneyBtnLayout.setVisibility(View.VISIBLE);
                 // An empty limit is shown as "0". This also sets the span lengths below.
                 String availableLimit = Utils.isNotEmpty(firstMoneyBean.getAvailableLimit()) ? firstMoneyBean.getAvailableLimit() : "0";
