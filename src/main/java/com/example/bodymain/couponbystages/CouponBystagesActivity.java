@@ -52,6 +52,7 @@ public class CouponBystagesActivity extends BaseViewDataModelActivity<BodyActivi
     private HkqrDialog hkqrDialog;
     private HkBystagesBean hkBystagesBean;
     private ByStagesBeanForCashierData beanForCashierData;
+    private Disposable countDownDisposable;
 
 //原生埋点
     @Override
@@ -83,6 +84,7 @@ public class CouponBystagesActivity extends BaseViewDataModelActivity<BodyActivi
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countDownDisposable = d;
                     }
 
                     @Override
@@ -121,6 +123,14 @@ public class CouponBystagesActivity extends BaseViewDataModelActivity<BodyActivi
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if(countDownDisposable!=null){
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
