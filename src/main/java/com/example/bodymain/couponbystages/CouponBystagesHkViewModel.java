@@ -203,6 +203,8 @@ public class CouponBystagesHkViewModel extends BaseViewModel {
                             if (apiResult.getCode() == 500) {
                                 // Only a 500 code is forwarded through ResultUtils.
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), b);
+                            } else {
+                                b.update(Resource.failure(apiResult.getCode(), apiResult.getMsg()));
                             }
                         }
                     }
