@@ -140,8 +140,10 @@ public class CouponBystagesViewModel extends BaseViewModel {
                         } catch (Exception e) {
                             ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
                             if (apiResult.getCode() == 500) {
-                                // Responses whose code is not 500 produce no update.
+                                // Responses whose code is 500 are published through ResultUtils.
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), b);
+                            } else {
+                                b.update(Resource.failure(apiResult.getCode(), apiResult.getMsg()));
                             }
                         }
                     }
@@ -196,6 +198,8 @@ public class CouponBystagesViewModel extends BaseViewModel {
                             ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
                             if (apiResult.getCode() == 500) {
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), b);
+                            } else {
+                                b.update(Resource.failure(apiResult.getCode(), apiResult.getMsg()));
                             }
                         }
                     }
