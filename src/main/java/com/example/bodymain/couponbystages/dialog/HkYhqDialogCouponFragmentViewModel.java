@@ -115,11 +115,13 @@ public class HkYhqDialogCouponFragmentViewModel extends BaseViewModel {
                     }
                 } catch (final Exception ignored) {
                     // If the body cannot be read as the expected JSON, it is reread as ApiResult.
-                    // Only code 500 is published; any other code leaves the LiveData without an
-                    // update.
+                    // Code 500 is published as a failure; any other code, or an empty body,
+                    // is published as an error.
                     ApiResult quanqianResult = GsonUtils.fromJson2(quanqianPayForInquiryOrder, ApiResult.class);
-                    if (quanqianResult.getCode() == 500) {
+                    if (quanqianResult != null && quanqianResult.getCode() == 500) {
                         ResultUtils.publishFailure(quanqianResult, quanqianResult.getCode(), liveData);
+                    } else {
+                        liveData.update(Resource.error(ApiException.handleException(ignored)));
                     }
 
                 }
