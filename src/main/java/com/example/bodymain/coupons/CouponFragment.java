@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.example.base.activityfragment.BaseViewDataModelFragment;
@@ -86,7 +87,7 @@ public class CouponFragment extends BaseViewDataModelFragment<BodyFragmentCoupon
             mEmptyNoNetworkBinding = BaseEmptyNoNetworkBinding.inflate(getLayoutInflater(), (ViewGroup) binding.swipeRefreshLayout.getParent(), false);
             Utils.clicks(mEmptyNoNetworkBinding.click, unused -> {
                 //加载失败，点击重新加载
-                viewModel.getData(mType);
+                setRefesh();
             });
         }
         return mEmptyNoNetworkBinding;
@@ -113,7 +114,10 @@ public class CouponFragment extends BaseViewDataModelFragment<BodyFragmentCoupon
 
             @Override
             public void onFailRetry() {
-
+                if (viewModel != null) {
+                    // The page was already advanced by onLoad, so the same page is requested again.
+                    getCouponData();
+                }
             }
         };
         QuickAdapterHelper helper = new QuickAdapterHelper.Builder(adapter)
@@ -187,6 +191,9 @@ public class CouponFragment extends BaseViewDataModelFragment<BodyFragmentCoupon
                         ToastUtils.makeText(t.getMessage());
                     }
                 }
+                if (viewModel != null && !viewModel.mPageInfoUtils.isFirstPage()) {
+                    helper.setTrailingLoadState(new LoadState.Error(t));
+                }
                 // Codes above 1001 swap in the no-network state view, but only when nothing has
                 // loaded yet. Rows that are already visible are kept on a later-page failure.
                 if (t instanceof ApiException && ((ApiException) t).getCode() > 1001) {//配置空缺页
@@ -200,6 +207,9 @@ public class CouponFragment extends BaseViewDataModelFragment<BodyFragmentCoupon
             public void onFailure(int requestCode, String msg) {
                 //结束下拉刷新
                 binding.swipeRefreshLayout.setRefreshing(false);
+                if (viewModel != null && !viewModel.mPageInfoUtils.isFirstPage()) {
+                    helper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
+                }
                 //错误状态码提示
                 ToastUtils.makeText(msg);
             }
