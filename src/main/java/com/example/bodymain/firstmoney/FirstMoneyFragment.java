@@ -503,6 +503,7 @@ public class FirstMoneyFragment extends BaseViewDataModelFragment<BodyFragmentFi
                                 // jump target to open.
                                 if (newRenTaskListQwcData.getData().getRefresh() != null && newRenTaskListQwcData.getData().getRefresh()) {
                                     //刷新
+                                    viewModel.mPageInfoUtils.reset();
                                     getData();
                                 } else {
                                     JumpTypeNextBean jumpTypeNextBean = new JumpTypeNextBean();
@@ -585,6 +586,7 @@ public class FirstMoneyFragment extends BaseViewDataModelFragment<BodyFragmentFi
                                 // and the page reloads.
                                 if (Utils.isNotEmpty(newRenTaskListQlqData.getData().getToast())) {
                                     ToastUtils.makeText(newRenTaskListQlqData.getData().getToast());
+                                    viewModel.mPageInfoUtils.reset();
                                     getData();
                                 } else {
                                     setNewRenLQDialog(newRenTaskListQlqData);
@@ -952,6 +954,7 @@ public class FirstMoneyFragment extends BaseViewDataModelFragment<BodyFragmentFi
             newRenHuoDongHuoDeDialog.show(getChildFragmentManager(), "newRenHuoDongHuoDeDialog");
         }
 
+        viewModel.mPageInfoUtils.reset();
         getData();
     }
 
