@@ -77,14 +77,14 @@ public class FirstMoneyViewModel extends BaseViewModel {
                                 GoodsData userLabel = new Gson().fromJson(data, GoodsData.class);
                                 liveData.update(Resource.success(userLabel));
                             } else {
-                                // Non-numeric codes make parseInt throw NumberFormatException.
-                                // That is not a JSONException, so it is not caught below.
+                                // Non-numeric codes make parseInt throw NumberFormatException,
+                                // which is caught below together with JSONException.
                                 liveData.update(Resource.failure(Integer.parseInt(code), message));
                             }
-                        } catch (JSONException e) {
-                            // Malformed JSON is rethrown unchecked instead of being published to
-                            // liveData.
-                            throw new RuntimeException(e);
+                        } catch (JSONException | NumberFormatException e) {
+                            // Malformed JSON or a non-numeric code is published to liveData as an
+                            // error.
+                            liveData.update(Resource.error(ApiException.handleException(e)));
                         }
                     }
                 });
@@ -131,11 +131,13 @@ public class FirstMoneyViewModel extends BaseViewModel {
                                 }
                             }
                         } catch (Exception e) {
-                            // Reached on bad JSON or a non-numeric code. Only an ApiResult with
-                            // code 500 is published, and anything else leaves liveData unchanged.
+                            // Reached on bad JSON or a non-numeric code. An ApiResult with code
+                            // 500 is published as a failure, and anything else as an error.
                             ApiResult apiResult = GsonUtils.fromJson2(s, ApiResult.class);
                             if (apiResult.getCode() == 500) {
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.error(ApiException.handleException(e)));
                             }
                         }
                     }
@@ -184,10 +186,13 @@ public class FirstMoneyViewModel extends BaseViewModel {
                                 }
                             }
                         } catch (Exception e) {
-                            // Same fallback as above: only a 500 result reaches liveData.
+                            // Same fallback as above: a 500 result is published as a failure,
+                            // anything else as an error.
                             ApiResult apiResult = GsonUtils.fromJson2(s, ApiResult.class);
                             if (apiResult.getCode() == 500) {
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.error(ApiException.handleException(e)));
                             }
                         }
                     }
@@ -237,10 +242,13 @@ public class FirstMoneyViewModel extends BaseViewModel {
                                 }
                             }
                         } catch (Exception e) {
-                            // Only a 500 result is published from this fallback.
+                            // A 500 result is published as a failure from this fallback, anything
+                            // else as an error.
                             ApiResult apiResult = GsonUtils.fromJson2(s, ApiResult.class);
                             if (apiResult.getCode() == 500) {
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.error(ApiException.handleException(e)));
                             }
                         }
                     }
@@ -291,10 +299,13 @@ public class FirstMoneyViewModel extends BaseViewModel {
                                 }
                             }
                         } catch (Exception e) {
-                            // Only a 500 result is published from this fallback.
+                            // A 500 result is published as a failure from this fallback, anything
+                            // else as an error.
                             ApiResult apiResult = GsonUtils.fromJson2(s, ApiResult.class);
                             if (apiResult.getCode() == 500) {
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.error(ApiException.handleException(e)));
                             }
                         }
                     }
