@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.example.base.activityfragment.BaseViewDataModelActivity;
 import com.example.base.databinding.BaseEmptyNoNetworkBinding;
@@ -78,14 +79,14 @@ public class MoudleGoodsListActivity extends BaseViewDataModelActivity<BodyActiv
                     @Override
                     public void onLoad() {
                         // Page is advanced before the request; a failed load leaves it advanced,
-                        // and onFailRetry does nothing.
+                        // so onFailRetry requests the same page again.
                         viewModel.pageInfo.next();
                         getData();
                     }
 
                     @Override
                     public void onFailRetry() {
-
+                        getData();
                     }
                 })
                 .build();
@@ -133,6 +134,9 @@ public class MoudleGoodsListActivity extends BaseViewDataModelActivity<BodyActiv
                 public void onFailure(int code, String msg) {
                     binding.swipeRefreshLayoutMoudlegoodsList.setRefreshing(false);
                     ToastUtils.makeText(msg);
+                    if (!viewModel.pageInfo.isFirstPage()) {
+                        helper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
+                    }
                 }
 
                 @Override
@@ -149,6 +153,9 @@ public class MoudleGoodsListActivity extends BaseViewDataModelActivity<BodyActiv
                     // failing next page keeps shown items.
                     if (e instanceof ApiException && (((ApiException) e).getCode() > 1001) && adapter.getItems().size() == 0) {
                         adapter.setStateView(getEmptyNoNetworkBinding().getRoot());
+                    }
+                    if (!viewModel.pageInfo.isFirstPage()) {
+                        helper.setTrailingLoadState(new LoadState.Error(e));
                     }
                 }
 
