@@ -83,12 +83,14 @@ public class MoudleGoodsListViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             // Fallback for bodies that are not JSON objects or have a bad code;
-                            // only code 500 is reported, other failures send nothing.
+                            // code 500 is reported as a failure, other cases as an error.
                             ApiResult json = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
 
-                            if (json.getCode() == 500) {
+                            if (json != null && json.getCode() == 500) {
                                 // postValue is used here while the success path uses update.
                                 liveData.postValue(Resource.failure(json.getCode(), json.getMsg()));
+                            } else {
+                                liveData.update(Resource.error(ApiException.handleException(e)));
                             }
                         }
 
