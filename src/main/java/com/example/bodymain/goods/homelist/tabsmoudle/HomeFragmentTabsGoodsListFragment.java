@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.example.base.activityfragment.BaseViewDataModelFragment;
 import com.example.base.http.Resource;
@@ -60,7 +61,7 @@ public class HomeFragmentTabsGoodsListFragment extends BaseViewDataModelFragment
 
                     @Override
                     public void onFailRetry() {
-
+                        getData();
                     }
                 })
                 .build();
@@ -109,12 +110,12 @@ public class HomeFragmentTabsGoodsListFragment extends BaseViewDataModelFragment
     /**
      * The first onStart comes before onViewCreated has set isShow, so the fetch at that point
      * depends on whether isShow stayed true from an earlier showing. Afterwards, returning while
-     * visible loads the current page again.
+     * visible loads only while the list is still empty.
      */
     @Override
     public void onStart() {
         super.onStart();
-        if (isShow) {
+        if (isShow && homeFragmentTabsGoodsListAdapter.getItems().isEmpty()) {
             getData();
         }
     }
@@ -143,6 +144,7 @@ public class HomeFragmentTabsGoodsListFragment extends BaseViewDataModelFragment
         mGoodsResourceObserver = resource -> resource.handler(new Resource.OnHandleCallback<GoodsData>() {
             @Override
             public void onError(Throwable e) {
+                helper.setTrailingLoadState(new LoadState.Error(e));
                 if (e instanceof ApiException) {
                     ApiException apiException = (ApiException) e;
                     // Only codes below 1000, or exactly 1009, are shown to the user. Other API
@@ -184,6 +186,7 @@ public class HomeFragmentTabsGoodsListFragment extends BaseViewDataModelFragment
 
             @Override
             public void onFailure(int code, String msg) {
+                helper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
                 ToastUtils.makeText(msg);
             }
 
