@@ -946,6 +946,7 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
         }
         // Existing tabs are cleared before rebuilding, so a refresh does not append duplicate
         // tabs.
+        binding.tabLayout.clearOnTabSelectedListeners();
         binding.tabLayout.removeAllTabs();
         for (int i = 0; i < tabBeans.size(); i++) {
             View view;
@@ -989,7 +990,7 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
         });
         binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         String finalTagsId = tagsId;
-        // Each rebuild adds another selection listener without removing the earlier ones.
+        // Earlier selection listeners are cleared before the tabs are rebuilt, so only this one remains.
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
