@@ -160,9 +160,9 @@ public class GrowthplanMxActivity extends BaseViewDataModelActivity<BodyActivity
 
             Utils.clicks(mEmptyNoNetworkBinding.click, view -> {
 
-                // The returned LiveData is not observed here, so this retry's result does not
-                // reach mResourceObserver.
-                viewModel.getData();
+                // getData observes the returned LiveData, so this retry's result reaches
+                // mResourceObserver.
+                getData();
             });
         }
 
