@@ -83,6 +83,7 @@ public class MemberFragment extends BaseViewDataModelFragment<BodyFragmentMember
         // Data is reloaded every time the fragment starts, so info changed on other screens is
         // picked up when returning. On first display this runs in addition to the load in
         // onViewCreated.
+        viewModel.mPageInfoUtils.reset();
         getData(selectedIndex);
     }
 
@@ -425,6 +426,7 @@ public class MemberFragment extends BaseViewDataModelFragment<BodyFragmentMember
                     data.getMemberDetails().get(i).setPrice(data.getPrice());
                 }
                 if(requestedIndex >-1){
+                    selectedIndex=requestedIndex;
                     moneymemberHeardBinding.banner.setCurrentItem(requestedIndex);
                 }else {
                     moneymemberHeardBinding.banner.setCurrentItem(selectedIndex);
