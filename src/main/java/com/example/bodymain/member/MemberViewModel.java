@@ -80,10 +80,10 @@ public class MemberViewModel extends BaseViewModel {
                             }else{
                                 liveData.update(Resource.failure(Integer.parseInt(code),message));
                             }
-                        } catch (JSONException e) {
-                            // A body that is not JSON is rethrown out of the callback instead of
-                            // being posted to liveData.
-                            throw new RuntimeException(e);
+                        } catch (Exception e) {
+                            // A body that is not JSON, or a code that is not a number, is posted
+                            // to liveData as an error.
+                            liveData.update(Resource.error(ApiException.handleException(e)));
                         }
                     }
                 });
