@@ -56,6 +56,12 @@ public class MembershipChangeHistoryActivity extends BaseViewDataModelActivity<B
         // result.
         viewModel.getMemberOpenDetails(mPageInfoUtils.getPage()).observe(this, getResourceObserver());
 
+        // 下拉刷新，从第一页重新加载
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            mPageInfoUtils = new PageInfoUtils();
+            viewModel.getMemberOpenDetails(mPageInfoUtils.getPage()).observe(MembershipChangeHistoryActivity.this, getResourceObserver());
+        });
+
         // 设置RecyclerView的滚动监听器
         binding.recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -102,6 +108,7 @@ public class MembershipChangeHistoryActivity extends BaseViewDataModelActivity<B
                             }else{
                                 mAdapter.addAll(data.getRecords());
                             }
+                            binding.swipeRefreshLayout.setRefreshing(false);
                             mAdapter.setEmptyViewEnable(mAdapter.getItems().isEmpty());
 
                             // 拿到数据后判断是否还有下一页
@@ -116,13 +123,13 @@ public class MembershipChangeHistoryActivity extends BaseViewDataModelActivity<B
                             }
                         }
                         @Override
-                        public void onFailure(int code, String msg) { }
+                        public void onFailure(int code, String msg) { binding.swipeRefreshLayout.setRefreshing(false); }
                         @Override
                         public void onLoading(String msg) { }
                         @Override
                         public void onCompleted() { }
                         @Override
-                        public void onError(Throwable e) { }
+                        public void onError(Throwable e) { binding.swipeRefreshLayout.setRefreshing(false); }
                     });
 
                 }
