@@ -90,6 +90,7 @@ public class PurchaseAMembershipDialog extends BaseViewDataModelDialogFragment<B
                         map.put("totalPrice", memberDetailsData.getPrice());
 
                         if (null != viewModel) {
+                            buy(true);
                             // Each click makes a new LiveData and a new observer tied to the view
                             // lifecycle, so observers stop when the view is destroyed.
                             viewModel.getBuyData(map).observe(getViewLifecycleOwner(), data -> {
