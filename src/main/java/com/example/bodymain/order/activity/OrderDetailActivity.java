@@ -83,6 +83,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
     private LeftRightDialog leftRightDialog; // 通用提示弹框
     private LeftRightDialog leftRightDialogQx;
     private ByStagesData byStagesData;
+    private Disposable countDownDisposable; // 付款倒计时
 
 
     /**
@@ -1285,6 +1286,9 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
         // take(timeSeconds) stops after timeSeconds ticks, and map turns tick n into
         // timeSeconds-1-n. With a 90-second remainder the caller passes 91, so the text runs from
         // (01:30) down to (00:00) over 91 ticks.
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
+        }
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(timeSeconds) //设置总秒数
                 .map(new Function<Long, Object>() {
@@ -1305,6 +1309,7 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countDownDisposable = d;
                     }
 
                     @Override
@@ -1612,6 +1617,14 @@ public class OrderDetailActivity extends BaseViewDataModelActivity<BodyActivityO
         if (Utils.isNotEmpty(orderId)) {
             getData(orderId);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
