@@ -806,6 +806,14 @@ public class SureOrderActivity extends BaseViewDataModelActivity<BodyActivitySur
         return "ym_confirm_order";
     }
 
+    @Override
+    public void onDestroy() {
+        if (null != locationManager) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     private void setGoJsShH5(SureOrderNextData nextData) {
         int payType = 0;
         //有待付款大于0，用于判断payType
