@@ -66,9 +66,8 @@ public class SureOrderViewModel  extends BaseViewModel {
                                 liveData.update(Resource.failure(Integer.parseInt(codeStr), message));
                             }
                         } catch (JSONException e) {
-                            // Malformed JSON is rethrown rather than published, so observers get
-                            // no update from this path.
-                            throw new RuntimeException(e);
+                            // Malformed JSON is published to observers as an error state.
+                            liveData.update(Resource.error(ApiException.handleException(e)));
                         }
                     }
                 });
@@ -109,8 +108,8 @@ public class SureOrderViewModel  extends BaseViewModel {
                                 liveData.update(Resource.failure(Integer.parseInt(codeStr), message));
                             }
                         } catch (JSONException e) {
-                            // Same as above: malformed JSON is rethrown and not published.
-                            throw new RuntimeException(e);
+                            // Same as above: malformed JSON is published as an error state.
+                            liveData.update(Resource.error(ApiException.handleException(e)));
                         }
                     }
                 });
