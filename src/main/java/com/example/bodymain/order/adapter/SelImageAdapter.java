@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
@@ -25,12 +26,15 @@ public class SelImageAdapter extends BaseQuickAdapter<String, DataBindingHolder>
     @Override
     public void onBindViewHolder(@NonNull DataBindingHolder holder, @SuppressLint("RecyclerView") int position, @Nullable String item) {
         ItemSelImageBinding binding = (ItemSelImageBinding) holder.getBinding();
-        // The click handler captures the position at bind time; after earlier items are removed
-        // without rebinding, it can point to a different item or past the end.
+        // The click handler reads the holder's current position at click time, so it stays
+        // correct after earlier items are removed without rebinding.
         Utils.clicks(binding.ivDet, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                removeAt(position);
+                int current = holder.getBindingAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    removeAt(current);
+                }
             }
         });
         // Loads the image from the item string, which is taken as a path or URL.
