@@ -2,6 +2,7 @@ package com.example.bodymain.order.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +80,7 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
     private       ByStagesData                      byStagesData;
     private       LeftRightDialog                   leftRightDialog;
     private       LeftRightDialog                   leftRightDialogQx;
+    private       long                              lastExpiredReloadAt;
 
     public OrderTabOrderListFragment() {
     }
@@ -200,6 +202,17 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
     @Override
     public String getPageCode() {
         return null;
+    }
+
+    private void reloadForExpired() {
+        // The view model rebinds an expired row every second; the list reloads from page one at
+        // most once every 3 s until the server reports the new status.
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastExpiredReloadAt >= 3000) {
+            lastExpiredReloadAt = now;
+            mPageInfoUtils.reset();
+            getData();
+        }
     }
 
     private void initObserver(QuickAdapterHelper helper) {
@@ -379,8 +392,7 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
                         });
                         // getRemainingPaymentTime is in seconds, and a countdown is shown only
                         // while it is above zero. An empty, zero or negative value hides both
-                        // buttons and reloads the list. Every bind of such a row triggers another
-                        // getData call.
+                        // buttons and reloads the list from page one, at most once every 3 s.
                         if (Utils.isNotEmpty(o.getRemainingPaymentTime()) && Long.parseLong(o.getRemainingPaymentTime()) > 0) {
                             binding.orderListDaifkljfkBtn.setVisibility(View.VISIBLE);
                             binding.orderListDaifkqxBtn.setVisibility(View.VISIBLE);
@@ -398,7 +410,7 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
                         } else {
                             binding.orderListDaifkljfkBtn.setVisibility(View.GONE);
                             binding.orderListDaifkqxBtn.setVisibility(View.GONE);
-                            getData();
+                            reloadForExpired();
                         }
                     } else if (o.getType().equals("1")) {
                         binding.orderListDaifkljfkBtn.setVisibility(View.VISIBLE);
@@ -423,7 +435,7 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
                         } else {
                             binding.orderListDaifkljfkBtn.setVisibility(View.GONE);
                             binding.orderListDaifkqxBtn.setVisibility(View.GONE);
-                            getData();
+                            reloadForExpired();
                         }
                     }
                     binding.orderListGoodName.setText(o.getSkuPriceInfo().getGoodsName());
@@ -929,6 +941,7 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
                 // a successful response are ignored.
                 if (data.getCode().equals("200")) {
                     ToastUtils.makeText("取消订单成功");
+                    mPageInfoUtils.reset();
                     getData();
                 }
 
@@ -1058,6 +1071,7 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
             public void onSuccess(OrderDetailBeanData data) {
                 if (data.getCode().equals("200")) {
                     ToastUtils.makeText("确认收货成功");
+                    mPageInfoUtils.reset();
                     getData();
                 }
 
