@@ -355,9 +355,9 @@ public class SearchActivity extends BaseViewDataModelActivity<BodyActivitySearch
 
         // 将更新后的列表转换为JSON字符串并存储
         String json = new Gson().toJson(newList);
-        // Only the stored copy changes here; the on-screen history list keeps its old items until
-        // the page is built again.
+        // The stored copy and the on-screen history list are both updated with the new items.
         MMKVUtils.put(KEY_SEARCH_HIS, json);
+        searchHistoryAdapter.submitList(newList);
     }
 
 
