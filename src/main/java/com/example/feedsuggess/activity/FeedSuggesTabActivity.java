@@ -131,9 +131,10 @@ public class FeedSuggesTabActivity extends BaseViewDataModelActivity<FeedActivit
         });
         binding.feedsuggesTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // Selection happens before the listener is added, so opening a tab neither scrolls the
-        // pager nor posts the bus event; the pager stays on page 0 even when tabPos is "1". A
+        // pager nor posts the bus event; the pager is moved to tabPos directly instead. A
         // tabPos outside the tab range makes getTabAt return null and this throws.
         binding.feedsuggesTabLayout.getTabAt(Integer.parseInt(tabPos)).select();
+        binding.viewPager.setCurrentItem(Integer.parseInt(tabPos), false);
         // tablayout 选中
         binding.feedsuggesTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
