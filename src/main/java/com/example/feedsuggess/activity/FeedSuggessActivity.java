@@ -745,10 +745,10 @@ public class FeedSuggessActivity extends BaseViewDataModelActivity<FeedActivityF
                             // an uploaded result of the same type. For videos, the match is on the
                             // compressed path first and then on the original url.
                             Iterator<FeedShowPicVideoBean> iterator = pendingUploads.iterator();
-                            // iterator2 is created once, outside the outer loop. After the first
-                            // pending item walks it to the end, later pending items are never
-                            // compared, so only the first pending entry can be removed in each
-                            // pass.
+                            // iterator2 is created once, outside the outer loop. Each uploaded
+                            // result is visited only once across the whole outer walk, so later
+                            // pending items are compared only with the results that earlier
+                            // pending items did not reach.
                             Iterator<FeedShowPicVideoBean> iterator2 = uploadedBeans.iterator();
 
                             // 移除已经上传过的文件
@@ -764,6 +764,7 @@ public class FeedSuggessActivity extends BaseViewDataModelActivity<FeedActivityF
                                         // so the outer walk does not throw a
                                         // ConcurrentModificationException.
                                         iterator.remove();
+                                        break;
                                     }
                                 }
                                 }
