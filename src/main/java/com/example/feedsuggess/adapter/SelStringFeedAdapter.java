@@ -33,9 +33,8 @@ public class SelStringFeedAdapter extends BaseQuickAdapter<FeedDesListBean, Data
     public void onBindViewHolder(@NonNull DataBindingHolder holder, int position, @Nullable FeedDesListBean item) {
         ItemSelStringFeedBinding binding = (ItemSelStringFeedBinding) holder.getBinding();
         binding.tvContent.setText(item.getItemName());
-        // Selection compares mOld to item.getItemValue(), but the colour below compares it to the
-        // whole item, so the two checks can disagree.
-        binding.tvContent.setSelected(mOld != null && mOld.equals(item.getItemValue()));
+        // Selection and the colour below both compare mOld to the whole item.
+        binding.tvContent.setSelected(mOld != null && mOld.equals(item));
         if (mOld != null && mOld.equals(item)) {
             binding.tvContent.setTextColor(Color.parseColor("#FE4301"));
             // 设置文本颜色为红色
