@@ -25,6 +25,13 @@ public class FeedSelectedStringDialog extends BaseViewDataDialogFragment<Feeddia
     private String title;
 
     /**
+     * Used by the system when it recreates the dialog; the dialog then closes itself because its
+     * data is not kept.
+     */
+    public FeedSelectedStringDialog(){
+    }
+
+    /**
      * The list is read directly; mOldString and stringList must be non-null before the view is
      * created, or onViewCreated throws.
      */
@@ -44,6 +51,10 @@ public class FeedSelectedStringDialog extends BaseViewDataDialogFragment<Feeddia
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mStringList == null){
+            dismiss();
+            return;
+        }
 
         // An empty or null title falls back to the default heading.
         binding.tvTitle.setText(Utils.isNotEmpty(title)?title:"涉诉类型");//设置弹窗标题
