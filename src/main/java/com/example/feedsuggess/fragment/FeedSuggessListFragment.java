@@ -155,8 +155,8 @@ public void showFragment(){
                 public void onSuccess(FeedSuggessBeanData feedSuggessBeanData) {
                     // 获取到数据
                     binding.swipeRefreshLayoutOrderTabList.setRefreshing(false);// 停止刷新动画
-                    // feedSuggessBeanData being null is handled here, but the page check below
-                    // would still throw. distinct() only drops records that compare equal.
+                    // feedSuggessBeanData being null is handled here and in the page check below.
+                    // distinct() only drops records that compare equal.
                     List orderListDataList = feedSuggessBeanData != null ? feedSuggessBeanData.getData().getRecords().stream().distinct().collect(Collectors.toList()) : new ArrayList<>();
                     // The first page replaces the whole list, and later pages are appended.
                     if (mPageInfoUtils.isFirstPage()) {
@@ -167,7 +167,7 @@ public void showFragment(){
                     }
                     // Loading continues while the total page count exceeds the current page. Both
                     // values are strings; decode also accepts hex such as "0x10".
-                    if (Integer.decode(feedSuggessBeanData.getData().getPages())>Integer.decode(feedSuggessBeanData.getData().getCurrent())){
+                    if (feedSuggessBeanData != null && Integer.decode(feedSuggessBeanData.getData().getPages())>Integer.decode(feedSuggessBeanData.getData().getCurrent())){
                         QuickAdapterLoadStates.setTrailingNotLoading(false, quickAdapterHelper);
                     }else {
                         QuickAdapterLoadStates.setTrailingNotLoading(true, quickAdapterHelper);
