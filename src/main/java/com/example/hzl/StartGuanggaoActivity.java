@@ -38,12 +38,16 @@ import java.util.concurrent.TimeUnit;
 public class StartGuanggaoActivity extends BaseViewDataModelActivity<AppActivityGuanggaoBinding, StartPageViewModel> {
     private boolean isClickImage;//是否点击了广告图片
     private AppGuangBean appGuangBean;
+    private Disposable countdownDisposable;
 
     /**
      * Every exit path ends here: open the main activity and close this one so Back does not return
      * to the ad.
      */
     private void nextTo() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         ARouterUtils.showActivity("/activity/bodymain/MainActivity");
         finish();
     }
@@ -159,8 +163,8 @@ public class StartGuanggaoActivity extends BaseViewDataModelActivity<AppActivity
      * completes after about 2 seconds; number 0 completes at once.
      */
     public void GuanggaoNext(TextView textView, int number) {
-        // The subscription is never disposed, so finishing the activity early does not stop the
-        // timer from calling nextTo later.
+        // The subscription is disposed on leaving or on destroy, so finishing the activity early
+        // stops the timer from calling nextTo later.
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(number)
                 .map(new Function<Long, Object>() {
@@ -176,6 +180,7 @@ public class StartGuanggaoActivity extends BaseViewDataModelActivity<AppActivity
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countdownDisposable = d;
 
                     }
 
@@ -247,5 +252,13 @@ public class StartGuanggaoActivity extends BaseViewDataModelActivity<AppActivity
         if (isClickImage) {
             nextTo();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
