@@ -256,9 +256,8 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
 
     private void initBackGround() {
         int windowWidth = DisplayUtil.getWindowWidth(this);
-        int windowWidth1 = DisplayUtil.getWindowWidth(this);
-        // The height cache receives the window width as well, because both values come from
-        // getWindowWidth.
+        int windowWidth1 = getResources().getDisplayMetrics().heightPixels;
+        // The height cache receives the display height.
         AppCache.setWithPix(windowWidth);
         AppCache.setHeightPix(windowWidth1);
         AppFrontBackHelper helper = new AppFrontBackHelper();
@@ -344,8 +343,7 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
                     -> resource.handler(new Resource.OnHandleCallback<AppGuangBeanData>() {
                         @Override
                         public void onSuccess(AppGuangBeanData data) {
-                            // If the response carries no data, neither branch runs and the
-                            // activity stays open on this screen.
+                            // If the response carries no data, the app goes straight to main.
                             if (data.getData() != null) {
                                 ReviewHelp.setCheckCode(data.getData().getIsCheck());
                                 Bundle bundle = new Bundle();
@@ -362,6 +360,8 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
                                             null, null);
                                     finish();
                                 }
+                            } else {
+                                goToMain(StartPageActivity.this);
                             }
 
                         }
@@ -372,11 +372,11 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
                             goToMain(StartPageActivity.this);
                         }
 
-                        // A transport error only shows a toast and does not navigate, so the user
-                        // remains on the start page.
+                        // A transport error may show a toast and then goes to main.
                         @Override
                         public void onError(Throwable e) {
                             setError(e);
+                            goToMain(StartPageActivity.this);
                         }
 
                         @Override
