@@ -75,9 +75,8 @@ public class StartPageViewModel extends BaseViewModel {
 
 
                 } catch (JSONException e) {
-                    // Malformed JSON is rethrown unchecked and is not delivered to liveData as an
-                    // error.
-                    throw new RuntimeException(e);
+                    // Malformed JSON is delivered to liveData as an error.
+                    liveData.update(Resource.error(ApiException.handleException(e)));
                 }
             }
 
