@@ -94,7 +94,7 @@ public class OrderQianYueModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult<CashierDuXinBeanData> resultBase = GsonUtils.fromJson2(result, ApiResult.class);
-                            if (resultBase.getCode() == 500) {
+                            if (resultBase != null) {
                                 ResultUtils.publishFailure(resultBase, resultBase.getCode(), data);
                             }
                         }
@@ -142,7 +142,7 @@ public class OrderQianYueModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult<CahierDxSureData> resultBase = GsonUtils.fromJson2(result, ApiResult.class);
-                            if (resultBase.getCode() == 500) {
+                            if (resultBase != null) {
                                 ResultUtils.publishFailure(resultBase, resultBase.getCode(), data);
                             }
                         }
@@ -193,7 +193,7 @@ public class OrderQianYueModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult<CashierDuXinBeanData> resultBase = GsonUtils.fromJson2(result, ApiResult.class);
-                            if (resultBase.getCode() == 500) {
+                            if (resultBase != null) {
                                 ResultUtils.publishFailure(resultBase, resultBase.getCode(), data);
                             }
                         }
@@ -241,7 +241,7 @@ public class OrderQianYueModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult<CahierDxSureData> resultBase = GsonUtils.fromJson2(result, ApiResult.class);
-                            if (resultBase.getCode() == 500) {
+                            if (resultBase != null) {
                                 ResultUtils.publishFailure(resultBase, resultBase.getCode(), data);
                             }
                         }
