@@ -188,9 +188,12 @@ public class TestVideoCompressor extends AppCompatActivity{
     }
 
     private Locale getLocale() {
-        // Calls the API 24+ locale getter without checking the version; the legacy variant exists
-        // for older devices.
-        return getSystemLocale(getResources().getConfiguration());
+        // Uses the API 24+ locale getter where available; the legacy variant serves older devices.
+        Configuration config = getResources().getConfiguration();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            return getSystemLocale(config);
+        }
+        return getSystemLocaleLegacy(config);
     }
 
     /**
