@@ -187,10 +187,13 @@ public class MediaProjectionService extends Service {
             fail("屏幕录制授权无效，请重新开启");
             return START_NOT_STICKY;
         }
+        final MediaProjection started = projection;
         projection.registerCallback(new MediaProjection.Callback() {
             @Override
             public void onStop() {
-                stopSelf();
+                if (projection == started) {
+                    stopSelf();
+                }
             }
         }, handler);
         running = this;
