@@ -596,8 +596,8 @@ public class LoginFragment extends BaseNavFragment<SignFragmentLoginBinding, Log
             return;
         }
         // The button stays disabled for the whole request so repeated taps cannot fire duplicate
-        // requests. It is re-enabled on image-code success, on SMS failure and in the send branch
-        // below. onError of the image request leaves it disabled.
+        // requests. It is re-enabled on image-code success or error, on SMS failure and in the
+        // send branch below.
         binding.getVerCode.setEnabled(false);
         viewModel.getImage(false).observe(this.getViewLifecycleOwner(), new Observer<Resource<ImageCodeBean>>() {
             @Override
@@ -610,7 +610,8 @@ public class LoginFragment extends BaseNavFragment<SignFragmentLoginBinding, Log
 
                     @Override
                     public void onError(Throwable e) {
-                        binding.getVerCode.setEnabled(false);
+                        ToastUtils.makeText(e.toString());
+                        binding.getVerCode.setEnabled(true);
                     }
 
                     @Override
