@@ -99,7 +99,7 @@ public class LoginWangjiPasswordActivity extends BaseViewDataModelActivity<SignA
             // text and then flips the state. The order matters: the input type is chosen from the
             // state before the toggle.
             if (!binding.etMmTvDeieteIv.isSelected()) {
-                binding.etMmTv.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.etMmTv.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 binding.etMmTv.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
@@ -107,7 +107,7 @@ public class LoginWangjiPasswordActivity extends BaseViewDataModelActivity<SignA
         });
         Utils.clicks(binding.etSureMmTvDeieteIv, o -> {
             if (!binding.etSureMmTvDeieteIv.isSelected()) {
-                binding.etSuremmTv.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.etSuremmTv.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 binding.etSuremmTv.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
