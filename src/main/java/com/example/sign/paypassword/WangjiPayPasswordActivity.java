@@ -131,11 +131,9 @@ public class WangjiPayPasswordActivity extends BaseViewDataModelActivity<SignAct
                                         @Override
                                         public void onSuccess(SMSlCodeBean data) {
                                             ToastUtils.makeText(data.getData());
-                                            // The code is passed to contains on the literal, so an
-                                            // empty string or any substring of it also matches; on
-                                            // a match the send button stays disabled and no
-                                            // countdown starts.
-                                            if (data.getData()!=null&&"名单".contains(data.getData())) {
+                                            // The reply is checked for the keyword; on a match the
+                                            // send button stays disabled and no countdown starts.
+                                            if (data.getData()!=null&&data.getData().contains("名单")) {
 
                                             } else {
                                                 // The button is enabled again before getCode takes
@@ -176,13 +174,13 @@ public class WangjiPayPasswordActivity extends BaseViewDataModelActivity<SignAct
                     public void onFailure(int code, String msg) {
                         // A leading space is added before the server message.
                         ToastUtils.makeText(" " + msg);
+                        binding.getdxyzmTv.setEnabled(true);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // After an error the button is left disabled, so another request needs the
-                        // screen to be reopened.
-                        binding.getdxyzmTv.setEnabled(false);
+                        // After an error the button is enabled again, so another request can be made.
+                        binding.getdxyzmTv.setEnabled(true);
                     }
 
                     @Override
