@@ -92,10 +92,10 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
                                 liveData.update(Resource.success(bean));
                             } else {
                                 // parseInt throws NumberFormatException if "code" is empty or not
-                                // numeric; it is not caught by the JSONException handler.
+                                // numeric; it is caught and logged below.
                                 liveData.postValue(Resource.<ImageCodeBean>failure(Integer.parseInt(code), message));
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             // A malformed body is only logged, so liveData never gets a value and
                             // observers keep waiting.
                             e.printStackTrace();
@@ -212,7 +212,7 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
                     } else {
                         liveData.postValue(Resource.<SMSlCodeBean>failure(Integer.parseInt(code), message));
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
 
@@ -278,9 +278,13 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
                     // Any failure above, including a non-numeric code, is reparsed as ApiResult;
                     // only code 500 is published, and every other case leaves liveData without a
                     // value.
-                    ApiResult<SetPayPasswordBean> apiResult = (ApiResult<SetPayPasswordBean>) GsonUtils.fromJson2(data,ApiResult.class);
-                    if (apiResult.getCode() == 500) {
-                        ResultUtils.<SetPayPasswordBean>publishFailure(apiResult, apiResult.getCode(), liveData);
+                    try {
+                        ApiResult<SetPayPasswordBean> apiResult = (ApiResult<SetPayPasswordBean>) GsonUtils.fromJson2(data,ApiResult.class);
+                        if (apiResult != null && apiResult.getCode() == 500) {
+                            ResultUtils.<SetPayPasswordBean>publishFailure(apiResult, apiResult.getCode(), liveData);
+                        }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
                     }
                 }
             }
