@@ -272,9 +272,10 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                                 String homeState = mWebBack.homeState;
                                 if (homeState == null || homeState.isEmpty()) {
                                     WebBackForwardList mList = mWebView.copyBackForwardList();
-                                    for (int i = 0; i < mList.getSize(); i++) {
+                                    for (int i = mList.getCurrentIndex() - 1; i >= 0; i--) {
                                         if (mList.getItemAtIndex(i).getUrl().contains(mWebBack.url)){
-                                            mWebView.goBackOrForward(-i - 1);
+                                            mWebView.goBackOrForward(i - mList.getCurrentIndex());
+                                            break;
                                         }
                                     }
                                 }
@@ -866,6 +867,9 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                 mUploadMessage.onReceiveValue(uri);
                 mUploadMessage = null;
             }
+        } else if (requestCode == REQUEST_IMAGE_CHOOSER && mUploadMessageForAndroid5 != null) {
+            mUploadMessageForAndroid5.onReceiveValue(null);
+            mUploadMessageForAndroid5 = null;
         }
     }
 
@@ -920,6 +924,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
         @JavascriptInterface//获取参数并处理
         public void openNative(String value){
             Log.i(TAG, "openNative: "+value);
+            if (mCurrentUrl != null && !isBaseUrlPage(mCurrentUrl)) return;
             Gson gson = new Gson();
             OpenNativeBean openNativeBean = gson.fromJson(value, OpenNativeBean.class);
             if (openNativeBean != null && Utils.isNotEmpty(openNativeBean.jump)) {
@@ -1243,7 +1248,9 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis());
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            }
 
             Uri url = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (TextUtils.isEmpty(url.toString())) {
