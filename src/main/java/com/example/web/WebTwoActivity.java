@@ -29,6 +29,11 @@ public class WebTwoActivity extends BaseViewDataActivity<WebActivityTwoWebBindin
         String url = Utils.decode((String) intentParams.get("url"));
         String title = Utils.decode((String) intentParams.get("title"));
         try {
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment);
+            if (savedInstanceState != null && restored != null) {
+                mWebFragment = restored;
+                return;
+            }
             Fragment webFragment = WebTwoFragment.newInstance(url, title);
             mWebFragment = webFragment;
             addFragment(webFragment);
