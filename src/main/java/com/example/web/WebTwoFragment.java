@@ -247,10 +247,12 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                             case 2:
                                 if (mWebBack.homeState == null || mWebBack.homeState.isEmpty()) {
                                     WebBackForwardList list = mWebView.copyBackForwardList();
-                                    for (int i = 0; i < list.getSize(); i++) {
+                                    for (int i = list.getCurrentIndex() - 1; i >= 0; i--) {
                                         WebHistoryItem item = list.getItemAtIndex(i);
-                                        if (item.getUrl().contains(mWebBack.url))
-                                            mWebView.goBackOrForward(-i - 1);
+                                        if (item.getUrl().contains(mWebBack.url)) {
+                                            mWebView.goBackOrForward(i - list.getCurrentIndex());
+                                            break;
+                                        }
                                     }
                                 }
                                 break;
@@ -547,20 +549,18 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Uri result = data != null && resultCode == Activity.RESULT_OK ? data.getData() : null;
-        if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == REQUEST_IMAGE_CHOOSER) {
-                if (mUploadMessageForAndroid5 == null) return;
-                if (result != null) {
-                    mUploadMessageForAndroid5.onReceiveValue(new Uri[]{result});
-                } else {
-                    mUploadMessageForAndroid5.onReceiveValue(new Uri[0]);
-                }
-                mUploadMessageForAndroid5 = null;
-            } else if (requestCode == REQUEST_FILE_CHOOSER) {
-                if (mUploadMessage == null) return;
-                mUploadMessage.onReceiveValue(result);
-                mUploadMessage = null;
+        if (requestCode == REQUEST_IMAGE_CHOOSER) {
+            if (mUploadMessageForAndroid5 == null) return;
+            if (result != null) {
+                mUploadMessageForAndroid5.onReceiveValue(new Uri[]{result});
+            } else {
+                mUploadMessageForAndroid5.onReceiveValue(resultCode == Activity.RESULT_OK ? new Uri[0] : null);
             }
+            mUploadMessageForAndroid5 = null;
+        } else if (requestCode == REQUEST_FILE_CHOOSER) {
+            if (mUploadMessage == null) return;
+            mUploadMessage.onReceiveValue(result);
+            mUploadMessage = null;
         }
     }
 
@@ -654,8 +654,9 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
         DownloadUtil downloadUtil = DownloadUtil.get();
         String saveName = String.valueOf(System.currentTimeMillis());
 
-        if (payUrl.substring(payUrl.lastIndexOf(".")) != null) {
-            saveName = String.valueOf(System.currentTimeMillis()) + payUrl.substring(payUrl.lastIndexOf("."));
+        String lastPart = payUrl.substring(payUrl.lastIndexOf("/") + 1);
+        if (lastPart.lastIndexOf(".") != -1) {
+            saveName = String.valueOf(System.currentTimeMillis()) + lastPart.substring(lastPart.lastIndexOf("."));
         }
 
         downloadUtil.download(payUrl, Environment.getExternalStorageDirectory().getPath(), saveName, new DownloadUtil.OnDownloadListener() {
@@ -754,6 +755,8 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
         @JavascriptInterface
         public void openNative(String jsonObject) {
             Log.i(TAG, "openNative: " + jsonObject);
+            String pageUrl = mCurrentUrl;
+            if (pageUrl != null && !pageUrl.startsWith(UrlHelp.getBsseUrl())) return;
             OpenNativeBean bean = new Gson().fromJson(jsonObject, OpenNativeBean.class);
             switch (bean.jump) {
                 case "IT_OpenAuth":
@@ -932,6 +935,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                             object = new JSONObject(bean.param);
                         } catch (JSONException ex) {
                             ex.printStackTrace();
+                            break;
                         }
                         String homeState = object.optString("homeState");
                         boolean restate = object.optBoolean("refreshState");
