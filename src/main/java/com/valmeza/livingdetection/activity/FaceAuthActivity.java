@@ -147,7 +147,7 @@ public class FaceAuthActivity extends Activity implements ViewTreeObserver.OnGlo
         // example, zh_CN selects voice_cn, but zh_TW falls through to the default voice.
         if (configuration.locale.getCountry().equals(Locale.SIMPLIFIED_CHINESE.getCountry())) {
             voicePlayer = new VoicePlayer(this, "voice_cn");
-        } else if (configuration.locale.getCountry().equals(Locale.JAPANESE.getCountry())) {
+        } else if (configuration.locale.getCountry().equals(Locale.JAPAN.getCountry())) {
             voicePlayer = new VoicePlayer(this, "voice_jp");
         } else if (configuration.locale.getCountry().equals(Locale.KOREA.getCountry())) {
             voicePlayer = new VoicePlayer(this, "voice_kr");
@@ -746,6 +746,8 @@ public class FaceAuthActivity extends Activity implements ViewTreeObserver.OnGlo
     @Override
     public void onError(final Exception e) {
         MyLog.debug(StackTraceHelper.printStackAndBuild(e, "FaceAuthActivity onCameraError:").append(e.getMessage()).toString());
+        running = false;
+        closeActivity();
         // 返回活体检测失败结果
         EsLivingDetectResult esLivingDetectResult = new EsLivingDetectResult(EsLivingDetectErrorCode.ELD_EXCEPTION, e.getMessage(), "");
         if (callback != null) {
