@@ -47,6 +47,15 @@ public class LivingViewStyle {
         return instance;
     }
 
+    /** "#RGB" is widened to "#RRGGBB", since Color.parseColor does not take the short form. */
+    private static int parseColor(String color) {
+        if (color.length() == 4) {
+            color = "#" + color.charAt(1) + color.charAt(1) + color.charAt(2) + color.charAt(2)
+                    + color.charAt(3) + color.charAt(3);
+        }
+        return Color.parseColor(color);
+    }
+
     /**
      * Accepts only "#RGB" or "#RRGGBB". Alpha forms such as "#80FFFFFF" and named colors such as
      * "red" are rejected, even though Color.parseColor would accept them.
@@ -128,9 +137,8 @@ public class LivingViewStyle {
     public LivingViewStyle setBackGroundColor(String color) {
         boolean inputColorLegal = checkColorLegal(color);
         if (inputColorLegal) {
-            // "#fff" passes the check above, but Color.parseColor may reject the 3-digit form with
-            // an IllegalArgumentException; prefer 6 digits.
-            this.backGroundColor = Color.parseColor(color);
+            // "#fff" is widened to "#ffffff" before parsing.
+            this.backGroundColor = parseColor(color);
         }
         return this;
     }
@@ -166,7 +174,7 @@ public class LivingViewStyle {
     public LivingViewStyle setNextStepBorderDotColor(String color) {
         boolean inputColorLegal = checkColorLegal(color);
         if (inputColorLegal) {
-            this.nextStepBorderDotColor = Color.parseColor(color);
+            this.nextStepBorderDotColor = parseColor(color);
         }
         return this;
     }
@@ -174,7 +182,7 @@ public class LivingViewStyle {
     public LivingViewStyle setNextStepFillDotColor(String color) {
         boolean inputColorLegal = checkColorLegal(color);
         if (inputColorLegal) {
-            this.nextStepFillDotColor = Color.parseColor(color);
+            this.nextStepFillDotColor = parseColor(color);
         }
         return this;
     }
@@ -182,7 +190,7 @@ public class LivingViewStyle {
     public LivingViewStyle setNextStepSeparatorColor(String color) {
         boolean inputColorLegal = checkColorLegal(color);
         if (inputColorLegal) {
-            this.nextStepSeparatorColor = Color.parseColor(color);
+            this.nextStepSeparatorColor = parseColor(color);
         }
         return this;
     }
@@ -190,7 +198,7 @@ public class LivingViewStyle {
     public LivingViewStyle setProgressBgColor(String color) {
         boolean inputColorLegal = checkColorLegal(color);
         if (inputColorLegal) {
-            this.progressBgColor = Color.parseColor(color);
+            this.progressBgColor = parseColor(color);
         }
         return this;
     }
@@ -199,7 +207,7 @@ public class LivingViewStyle {
 
         boolean inputColorLegal = checkColorLegal(color);
         if (inputColorLegal) {
-            this.progressColor = Color.parseColor(color);
+            this.progressColor = parseColor(color);
         }
         return this;
     }
@@ -207,7 +215,7 @@ public class LivingViewStyle {
     public LivingViewStyle setProgressEndGradient(String color) {
         boolean inputColorLegal = checkColorLegal(color);
         if (inputColorLegal) {
-            this.progressEndGradient = Color.parseColor(color);
+            this.progressEndGradient = parseColor(color);
         }
         return this;
     }
@@ -215,7 +223,7 @@ public class LivingViewStyle {
     public LivingViewStyle setProgressStaGradient(String color) {
         boolean inputColorLegal = checkColorLegal(color);
         if (inputColorLegal) {
-            this.progressStaGradient = Color.parseColor(color);
+            this.progressStaGradient = parseColor(color);
         }
         return this;
     }
@@ -223,7 +231,7 @@ public class LivingViewStyle {
     public LivingViewStyle setTextColor(String color) {
         boolean inputColorLegal = checkColorLegal(color);
         if (inputColorLegal) {
-            this.textColor = Color.parseColor(color);
+            this.textColor = parseColor(color);
         }
         return this;
     }
@@ -231,7 +239,7 @@ public class LivingViewStyle {
     public LivingViewStyle setVisitedStepBorderDotColor(String color) {
         boolean inputColorLegal = checkColorLegal(color);
         if (inputColorLegal) {
-            this.visitedStepBorderDotColor = Color.parseColor(color);
+            this.visitedStepBorderDotColor = parseColor(color);
         }
         return this;
     }
@@ -239,7 +247,7 @@ public class LivingViewStyle {
     public LivingViewStyle setVisitedStepFillDotColor(String color) {
         boolean inputColorLegal = checkColorLegal(color);
         if (inputColorLegal) {
-            this.visitedStepFillDotColor = Color.parseColor(color);
+            this.visitedStepFillDotColor = parseColor(color);
         }
         return this;
     }
@@ -247,7 +255,7 @@ public class LivingViewStyle {
     public LivingViewStyle setVisitedStepSeparatorColor(String color) {
         boolean inputColorLegal = checkColorLegal(color);
         if (inputColorLegal) {
-            this.visitedStepSeparatorColor = Color.parseColor(color);
+            this.visitedStepSeparatorColor = parseColor(color);
         }
         return this;
     }
