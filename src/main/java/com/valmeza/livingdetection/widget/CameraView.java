@@ -132,13 +132,13 @@ public class CameraView extends FrameLayout implements TextureView.SurfaceTextur
             imageReader = ImageReader.newInstance(frameSize.getWidth(), frameSize.getHeight(), ImageFormat.YUV_420_888, 2);
             imageReader.setOnImageAvailableListener(this::onFrame, cameraHandler);
             opening = true;
+            final HandlerThread thread = cameraThread;
             final String openedId = id;
             manager.openCamera(id, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(@NonNull CameraDevice camera) {
                     synchronized (CameraView.this) {
-                        opening = false;
-                        if (callback == null) {
+                        if (!endAttempt(thread) || callback == null) {
                             camera.close();
                             return;
                         }
@@ -152,20 +152,37 @@ public class CameraView extends FrameLayout implements TextureView.SurfaceTextur
                 @Override
                 public void onDisconnected(@NonNull CameraDevice camera) {
                     camera.close();
-                    closeCamera();
+                    if (endAttempt(thread)) {
+                        closeCamera();
+                    }
                 }
 
                 @Override
                 public void onError(@NonNull CameraDevice camera, int error) {
                     camera.close();
-                    closeCamera();
+                    if (endAttempt(thread)) {
+                        closeCamera();
+                    }
                     reportError(new IllegalStateException("摄像头错误: " + error));
                 }
             }, cameraHandler);
         } catch (CameraAccessException | SecurityException | IllegalArgumentException | IllegalStateException e) {
+            opening = false;
             closeCamera();
             reportError(e);
         }
+    }
+
+    /**
+     * True when thread belongs to the current open attempt; otherwise the stale thread is quit.
+     */
+    private synchronized boolean endAttempt(HandlerThread thread) {
+        if (cameraThread == thread) {
+            opening = false;
+            return true;
+        }
+        thread.quitSafely();
+        return false;
     }
 
     /**
@@ -228,6 +245,7 @@ public class CameraView extends FrameLayout implements TextureView.SurfaceTextur
     }
 
     private synchronized void closeCamera() {
+        boolean pending = opening;
         opening = false;
         if (captureSession != null) {
             captureSession.close();
@@ -242,7 +260,9 @@ public class CameraView extends FrameLayout implements TextureView.SurfaceTextur
             imageReader = null;
         }
         if (cameraThread != null) {
-            cameraThread.quitSafely();
+            if (!pending) {
+                cameraThread.quitSafely();
+            }
             cameraThread = null;
             cameraHandler = null;
         }
