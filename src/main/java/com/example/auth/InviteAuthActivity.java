@@ -334,7 +334,7 @@ public class InviteAuthActivity extends BaseViewDataModelActivity<AuthActivityIn
         if (viewModel != null) {
             showProgressDialog("");
             // The button is disabled while the auth URL is fetched. It is re-enabled on failure,
-            // on error, or when the target page arrives.
+            // on error, on a reply without a URL, or when the target page arrives.
             setXyBtntrue(false);
             Map<String, Object> map = MapUtils.singletonMap("router", route);
             viewModel.get_auth_living_route_authurl(map)
@@ -361,6 +361,8 @@ public class InviteAuthActivity extends BaseViewDataModelActivity<AuthActivityIn
                                                             finish();
                                                         }
                                                     });
+                                        } else {
+                                            setXyBtntrue(true);
                                         }
 
                                     }
@@ -463,12 +465,10 @@ public class InviteAuthActivity extends BaseViewDataModelActivity<AuthActivityIn
         manager.startLivingDetect(token, new EsLivingDetectCallback() {
             @Override
             public void onFinish(EsLivingDetectResult esLivingDetectResult) {
-                // The recorded video is only scheduled for deletion when the process exits. It is
-                // not removed right away.
                 File videoFile = esLivingDetectResult.getVideo();
                 if (videoFile != null) {
                     // 删除当前文件
-                    videoFile.deleteOnExit();
+                    videoFile.delete();
                 }
 
                 // Only a success code goes on to the countdown and result page. verifyMsg carries
