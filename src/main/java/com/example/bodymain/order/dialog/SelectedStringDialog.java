@@ -26,6 +26,13 @@ public class SelectedStringDialog extends BaseViewDataDialogFragment<DialogSelec
     private List<String> mStringList;
 
     /**
+     * Used by the system when it recreates the dialog; the dialog then closes itself because its
+     * data is not kept.
+     */
+    public SelectedStringDialog(){
+    }
+
+    /**
      * State is held only in fields set by this constructor, not in arguments, so it is not
      * restored if the system recreates the fragment.
      */
@@ -45,6 +52,10 @@ public class SelectedStringDialog extends BaseViewDataDialogFragment<DialogSelec
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mStringList == null){
+            dismiss();
+            return;
+        }
         binding.tvTitle.setText(title);
         SelStringAdapter selStringAdapter = new SelStringAdapter(mStringList, mOldString);
         binding.recyclerView.setAdapter(selStringAdapter);
