@@ -219,10 +219,10 @@ public class LoginFragment extends BaseNavFragment<SignFragmentLoginBinding, Log
         /*密码隐藏显示*/
         Utils.clicks(binding.mmMmDeieteIv, o -> {
             if (!binding.mmMmDeieteIv.isSelected()) {
-                // 144 is the visible-password input variation (0x90), so the typed password shows.
-                // 129 is text class plus password variation (0x81), which masks it again. The
-                // selected state of the eye icon records which mode is active.
-                binding.etMmMm.setInputType(144);
+                // 145 is text class plus visible-password variation (0x91), so the typed password
+                // shows. 129 is text class plus password variation (0x81), which masks it again.
+                // The selected state of the eye icon records which mode is active.
+                binding.etMmMm.setInputType(145);
             } else {
                 binding.etMmMm.setInputType(129);
             }

@@ -112,7 +112,7 @@ public class RegierFragment extends BaseNavFragment<SignFragmentRegierBinding, R
             // selected state is flipped after the input type changes.
             if (!binding.mmMmDeieteIv.isSelected()) {
                 //显示密码
-                binding.etMmMm.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.etMmMm.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 //隐藏密码
                 binding.etMmMm.setInputType(EditorInfo.TYPE_TEXT_VARIATION_PASSWORD | EditorInfo.TYPE_CLASS_TEXT);
@@ -120,7 +120,7 @@ public class RegierFragment extends BaseNavFragment<SignFragmentRegierBinding, R
             binding.mmMmDeieteIv.setSelected(!binding.mmMmDeieteIv.isSelected());
         });
         // The invitation code field is always shown as plain text.
-        binding.etMmInvitecode.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        binding.etMmInvitecode.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
     }
 
     private void CloseImm() {

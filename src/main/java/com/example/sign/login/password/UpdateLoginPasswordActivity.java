@@ -69,9 +69,7 @@ public class UpdateLoginPasswordActivity extends BaseViewDataModelActivity<SignA
         // The selected state of each icon tracks whether its password is shown
         Utils.clicks(binding.etOldMmTvDeieteIv, v -> {
             if (!binding.etOldMmTvDeieteIv.isSelected()) {
-                // The visible variation is set without TYPE_CLASS_TEXT, while hiding sets both
-                // flags.
-                binding.etOldMmTv.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.etOldMmTv.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 binding.etOldMmTv.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
@@ -79,7 +77,7 @@ public class UpdateLoginPasswordActivity extends BaseViewDataModelActivity<SignA
         });
         Utils.clicks(binding.etNewMmTvDeieteIv, v -> {
             if (!binding.etNewMmTvDeieteIv.isSelected()) {
-                binding.etNewMmTv.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.etNewMmTv.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 binding.etNewMmTv.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
@@ -87,7 +85,7 @@ public class UpdateLoginPasswordActivity extends BaseViewDataModelActivity<SignA
         });
         Utils.clicks(binding.etSureMmTvDeieteIv, v -> {
             if (!binding.etSureMmTvDeieteIv.isSelected()) {
-                binding.etSureMmTv.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.etSureMmTv.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 binding.etSureMmTv.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
