@@ -596,7 +596,7 @@ public class LoginFragment extends BaseNavFragment<SignFragmentLoginBinding, Log
             return;
         }
         // The button stays disabled for the whole request so repeated taps cannot fire duplicate
-        // requests. It is re-enabled on image-code success or error, on SMS failure and in the
+        // requests. It is re-enabled on image-code success, failure or error, on SMS failure and in the
         // send branch below.
         binding.getVerCode.setEnabled(false);
         viewModel.getImage(false).observe(this.getViewLifecycleOwner(), new Observer<Resource<ImageCodeBean>>() {
@@ -606,6 +606,7 @@ public class LoginFragment extends BaseNavFragment<SignFragmentLoginBinding, Log
                     @Override
                     public void onFailure(int code, String err) {
                         ToastUtils.makeText(" " + err);
+                        binding.getVerCode.setEnabled(true);
                     }
 
                     @Override
@@ -669,10 +670,10 @@ public class LoginFragment extends BaseNavFragment<SignFragmentLoginBinding, Log
 
 
                                             // The tap counts as a real send unless the returned
-                                            // text is contained in "名单". Only then does the button
+                                            // text contains "名单". Only then does the button
                                             // come back and viewModel.getCode run on it. A null
                                             // bean or null data also takes this branch.
-                                            if (s == null || s.getData() == null || !"名单".contains(s.getData())) {
+                                            if (s == null || s.getData() == null || !s.getData().contains("名单")) {
                                                 binding.getVerCode.setEnabled(true);
                                                 viewModel.getCode(binding.getVerCode);
                                             }

@@ -379,9 +379,8 @@ public class RegierFragment extends BaseNavFragment<SignFragmentRegierBinding, R
     private void postVercode() {
         // Nothing happens, and no toast is shown, when the stored number fails isMobileNO.
         if (MyUtils.isMobileNO(viewModel.getMobileNum())) {
-            // The button stays disabled until the image-code check answers. onSuccess and the SMS
-            // onFailure enable it again; onError keeps it disabled and the outer onFailure leaves
-            // it as it is.
+            // The button stays disabled until the image-code check answers. onSuccess, the SMS
+            // onFailure and the image-code onError and onFailure enable it again.
             binding.getVerCode.setEnabled(false);
             viewModel.getImage(false).observe(getViewLifecycleOwner(), new Observer<Resource<ImageCodeBean>>() {
                 @Override
@@ -420,11 +419,11 @@ public class RegierFragment extends BaseNavFragment<SignFragmentRegierBinding, R
                                             @Override
                                             public void onSuccess(SMSlCodeBean data) {
                                                 // The button is re-enabled and getCode is called
-                                                // unless the returned text is a substring of the
-                                                // literal checked here; the toast below is shown in
-                                                // both cases.
+                                                // unless the returned text contains the keyword
+                                                // checked here; the toast below is shown in both
+                                                // cases.
                                                 if (data == null || data.getData() == null
-                                                        || !"名单".contains(data.getData())) {
+                                                        || !data.getData().contains("名单")) {
                                                     binding.getVerCode.setEnabled(true);
                                                     viewModel.getCode(binding.getVerCode);
                                                 }
@@ -453,12 +452,13 @@ public class RegierFragment extends BaseNavFragment<SignFragmentRegierBinding, R
 
                         @Override
                         public void onError(Throwable e) {
-                            binding.getVerCode.setEnabled(false);
+                            binding.getVerCode.setEnabled(true);
                         }
 
                         @Override
                         public void onFailure(int code, String msg) {
                             ToastUtils.makeText(" " + msg);
+                            binding.getVerCode.setEnabled(true);
                         }
 
                         @Override

@@ -315,11 +315,11 @@ public class LoginWangjiPasswordActivity extends BaseViewDataModelActivity<SignA
                                         public void onSuccess(SMSlCodeBean smSlCodeBean) {
                                             ToastUtils.makeText(smSlCodeBean.getData());
                                             // The countdown on the get-code view starts only when
-                                            // the returned text is null or is not contained in
-                                            // this literal. The text is shown as a toast either
+                                            // the returned text is null or does not contain this
+                                            // keyword. The text is shown as a toast either
                                             // way, so the user always sees the server's message
                                             // even when no countdown follows.
-                                            if (smSlCodeBean.getData() == null || (!"名单".contains(smSlCodeBean.getData()))) {
+                                            if (smSlCodeBean.getData() == null || (!smSlCodeBean.getData().contains("名单"))) {
                                                 viewModel.getCode(binding.getdxyzmTv, binding.dxcodescIv);
                                             }
                                         }
