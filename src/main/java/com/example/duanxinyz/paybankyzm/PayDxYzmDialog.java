@@ -247,6 +247,9 @@ public class PayDxYzmDialog extends BaseViewDataModelDialogFragment<BodyFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (codeDisposable != null) {
+            codeDisposable.dispose();
+        }
         // 结束界面的时候，重置标志
         viewModel.isDxYam = false;
     }
@@ -308,10 +311,12 @@ public class PayDxYzmDialog extends BaseViewDataModelDialogFragment<BodyFragment
     }
 
 
+    private Disposable codeDisposable;
+
     /**
      * Emits 59 down to 0, one per second, for 60 ticks in all; the first tick fires at once, so
      * the label shows "59s" immediately. The button stays disabled until completion. The
-     * subscription is never disposed, so it keeps running after dismissal.
+     * subscription is disposed when the dialog's view is destroyed.
      */
     public void getCode(TextView mTvGetCode) {
         Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -335,7 +340,7 @@ public class PayDxYzmDialog extends BaseViewDataModelDialogFragment<BodyFragment
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        codeDisposable = d;
                     }
 
                     @Override
