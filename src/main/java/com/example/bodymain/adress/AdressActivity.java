@@ -90,7 +90,7 @@ public class AdressActivity extends BaseViewDataModelActivity<BodyActivityAddres
     map.put("street", addressBean.getStreet());
     map.put("detailAddress", addressBean.getDetailAddress());
     // Flips the flag, so a tap on an address that is already the default unsets it.
-    map.put("isDefault", !addressBean.isIsDefault());
+    map.put("isDefault", !Boolean.TRUE.equals(addressBean.isIsDefault()));
     map.put("id", addressBean.getId());
     ((AddressViewModel) viewModel).putData(map).observe(this, updateresourceObserver);
   }

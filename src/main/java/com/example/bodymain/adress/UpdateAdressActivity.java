@@ -101,10 +101,10 @@ public class UpdateAdressActivity extends BaseViewDataModelActivity<BodyActivity
         // "杭州市" + "滨江区" + street.
         binding.cityAddressTv.setText(addressBean.getProvince()+addressBean.getCity()+ addressBean.getRegion()+addressBean.getStreet());
         binding.etDetailTv.setText(addressBean.getDetailAddress());
-        binding.switch1.setOpened(addressBean.isIsDefault());
+        binding.switch1.setOpened(Boolean.TRUE.equals(addressBean.isIsDefault()));
         // Keeps the flag in step with the switch, since a submit without touching the switch reads
         // only this field.
-        isOpenSwitch=addressBean.isIsDefault();
+        isOpenSwitch=Boolean.TRUE.equals(addressBean.isIsDefault());
         onNextBtn();
     }
 

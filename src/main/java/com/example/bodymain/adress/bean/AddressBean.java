@@ -31,8 +31,8 @@ public class AddressBean extends BaseBean {
     @SerializedName("id")
     private String id;
     /**
-     * Boxed, so it stays null when the JSON has no isDefault key. The adapter unboxes it when it
-     * sets selection, so every bound address needs this value set.
+     * Boxed, so it stays null when the JSON has no isDefault key; readers treat null as not
+     * the default.
      */
     @SerializedName("isDefault")
     private Boolean isDefault;
