@@ -134,7 +134,7 @@ public class GoodsDetailActivity extends BaseViewDataModelActivity<BodyActivityG
                     WebNavigator.startWebPage(new StringBuilder(), "/insert/pages/static/submitResult/submitResult");
                 } else {
                     //通过
-                    if (Double.parseDouble(firstMoneyBean.getAvailableLimit()) > 0) {
+                    if (Double.parseDouble(Utils.isNotEmpty(firstMoneyBean.getAvailableLimit()) ? firstMoneyBean.getAvailableLimit() : "0") > 0) {
                         setDialogSku(2);
                     } else {
                         ToastUtils.makeText("买买金不足");
@@ -161,7 +161,7 @@ public class GoodsDetailActivity extends BaseViewDataModelActivity<BodyActivityG
                     WebNavigator.startWebPage(new StringBuilder(), "/insert/pages/static/submitResult/submitResult");
                 } else {
                     //通过
-                    if (Double.parseDouble(firstMoneyBean.getAvailableLimit()) > 0) {
+                    if (Double.parseDouble(Utils.isNotEmpty(firstMoneyBean.getAvailableLimit()) ? firstMoneyBean.getAvailableLimit() : "0") > 0) {
                         setDialogSku(2);
                     } else {
                         ToastUtils.makeText("买买金不足");
