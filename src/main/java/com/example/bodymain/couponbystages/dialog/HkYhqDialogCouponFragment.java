@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.example.base.activityfragment.BaseViewDataModelFragment;
@@ -83,11 +84,10 @@ public class HkYhqDialogCouponFragment extends BaseViewDataModelFragment<BodyFra
             // Built once and cached; inflated against the refresh layout's parent without
             // attaching, because the adapter shows it as its state view.
             mEmptyNoNetworkBinding = BaseEmptyNoNetworkBinding.inflate(getLayoutInflater(), (ViewGroup) binding.swipeRefreshLayout.getParent(), false);
-            // The retry click calls getData without observing the result or resetting the page,
-            // unlike getCouponData.
             Utils.clicks(mEmptyNoNetworkBinding.click, unused -> {
                 //获取数据
-                viewModel.getData(mType);
+                viewModel.mPageInfoUtils.reset();
+                getCouponData();
             });
         }
         return mEmptyNoNetworkBinding;
@@ -100,7 +100,10 @@ public class HkYhqDialogCouponFragment extends BaseViewDataModelFragment<BodyFra
                 .setTrailingLoadStateAdapter(new TrailingLoadStateAdapter.OnTrailingListener() {
                     @Override
                     public void onFailRetry() {
-
+                        if (viewModel != null) {
+                            // The page was already advanced by onLoad, so the same page is requested again.
+                            getCouponData();
+                        }
                     }
 
                     @Override
@@ -147,6 +150,9 @@ public class HkYhqDialogCouponFragment extends BaseViewDataModelFragment<BodyFra
                     @Override
                     public void onError(Throwable e) {
                         binding.swipeRefreshLayout.setRefreshing(false);
+                        if (viewModel != null && !viewModel.mPageInfoUtils.isFirstPage()) {
+                            quickAdapterHelper.setTrailingLoadState(new LoadState.Error(e));
+                        }
                         //接口全局弹窗
                         if (e instanceof ApiException) {
                             // Only codes below 1000, or exactly 1009, show a toast; other API
@@ -172,6 +178,9 @@ public class HkYhqDialogCouponFragment extends BaseViewDataModelFragment<BodyFra
                     @Override
                     public void onFailure(int code, String msg) {
                         binding.swipeRefreshLayout.setRefreshing(false);
+                        if (viewModel != null && !viewModel.mPageInfoUtils.isFirstPage()) {
+                            quickAdapterHelper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
+                        }
                         ToastUtils.makeText(msg);
                     }
 
