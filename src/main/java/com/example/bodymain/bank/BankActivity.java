@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.example.base.activityfragment.BaseViewDataModelActivity;
@@ -114,9 +115,9 @@ public class BankActivity extends BaseViewDataModelActivity<BodyActivityBankBind
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result code reloads, including a cancelled add. The page is not reset, so if the
-        // user has paged forward the new data is appended rather than replacing the list.
+        // Any result code reloads from the first page, including a cancelled add.
         if (requestCode == 1) {
+            mPageInfoUtils.reset();
             getData();
         }
     }
@@ -163,7 +164,8 @@ public class BankActivity extends BaseViewDataModelActivity<BodyActivityBankBind
 
             @Override
             public void onFailRetry() {
-
+                // The page was already advanced by onLoad, so the same page is requested again.
+                getData();
             }
         }).build();
         binding.bankRv.setAdapter(helper.getAdapter());
@@ -214,12 +216,18 @@ public class BankActivity extends BaseViewDataModelActivity<BodyActivityBankBind
 
             @Override
             public void onFailure(int errorCode, String errorMessage) {
+                if (!mPageInfoUtils.isFirstPage()) {
+                    helper.setTrailingLoadState(new LoadState.Error(new Throwable(errorMessage)));
+                }
                 ToastUtils.makeText(errorMessage);
                 binding.addBankBtn.setVisibility(View.GONE);
             }
 
             @Override
             public void onError(Throwable throwable) {
+                if (!mPageInfoUtils.isFirstPage()) {
+                    helper.setTrailingLoadState(new LoadState.Error(throwable));
+                }
                 if (throwable instanceof ApiException) {
                     int errCode = ((ApiException) throwable).getCode();
                     // Codes under 1000 and exactly 1009 are toasted; other codes stay silent.
