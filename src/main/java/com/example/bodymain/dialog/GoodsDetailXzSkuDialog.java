@@ -101,6 +101,9 @@ public class GoodsDetailXzSkuDialog extends BaseViewDataModelDialogFragment<Body
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timeNextDisposable != null) {
+            timeNextDisposable.dispose();
+        }
         ((GoodsDeatilViewModel) viewModel).sku_dialog = false;
     }
 
@@ -197,10 +200,9 @@ public class GoodsDetailXzSkuDialog extends BaseViewDataModelDialogFragment<Body
                 if (!s.toString().isEmpty() && s.toString().length() > 0) {
                     if (type != 1) {
                         isCheckEt = true;
-                        // Each edit starts a fresh four-tick timer, and earlier timers are not
-                        // cancelled, so fast typing queues several completions. Each completion
-                        // still re-checks isCheckEt, so a later +/- press (which sets it false)
-                        // stops pending timers from firing another request.
+                        // Each edit starts a fresh four-tick timer and cancels the earlier one, so
+                        // only the last edit fires a request. The completion re-checks isCheckEt,
+                        // so a later +/- press (which sets it false) stops it from firing.
                         TimeNext(4);
                     }
                 }
@@ -210,7 +212,12 @@ public class GoodsDetailXzSkuDialog extends BaseViewDataModelDialogFragment<Body
     }
 
 
+    private Disposable timeNextDisposable;
+
     public void TimeNext(int time) {
+        if (timeNextDisposable != null) {
+            timeNextDisposable.dispose();
+        }
         Observable.interval(0, 1, TimeUnit.SECONDS) //设置0延迟，每隔一秒发送一条数据
                 .take(time)  //设置循环次数
                 .map(new Function<Long, Object>() {
@@ -232,6 +239,7 @@ public class GoodsDetailXzSkuDialog extends BaseViewDataModelDialogFragment<Body
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        timeNextDisposable = d;
                     }
 
                     @Override
