@@ -33,6 +33,11 @@ public class WebActivity extends BaseViewDataActivity<WebActivityWebBinding> {
         String url = Utils.decode((String) intentParams.get("url"));
         String title = Utils.decode((String) intentParams.get("title"));
         try {
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment);
+            if (savedInstanceState != null && restored != null) {
+                mWebFragment = restored;
+                return;
+            }
             Fragment webFragment = WebFragment.newInstance(url, title);
             mWebFragment = webFragment;
             addFragment(webFragment);
