@@ -608,9 +608,9 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
     public void DownloadUrltoPicuter(@NonNull Context context, String url) {
         final DownloadUtil dl = DownloadUtil.get();
         String fileName = String.valueOf(System.currentTimeMillis());
-        String urlTemp = url.substring(url.lastIndexOf("."));
-        if (urlTemp != null) {
-            fileName = fileName + urlTemp;
+        String lastPart = url.substring(url.lastIndexOf("/") + 1);
+        if (lastPart.lastIndexOf(".") != -1) {
+            fileName = fileName + lastPart.substring(lastPart.lastIndexOf("."));
         }
         dl.download(url, Environment.getExternalStorageDirectory().getPath(), fileName, new DownloadUtil.OnDownloadListener() {
             @Override

@@ -594,7 +594,9 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
             final ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis());
             values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            }
 
             final ContentResolver resolver = context.getContentResolver();
             final Uri collectionUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
