@@ -96,11 +96,9 @@ public class AuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             // Fallback for bodies that are not a JSON object or whose codes are
-                            // not numeric; only a parsed code of 500 publishes anything, so any
-                            // other code leaves the LiveData without a value.
+                            // not numeric; every parsed code is published as a failure.
                             ApiResult mApiResult= GsonUtils.fromJson2(data,ApiResult.class);
-                            int codess=mApiResult.getCode();
-                            if (codess == 500){
+                            if (mApiResult != null){
                                ResultUtils.publishFailure(mApiResult,mApiResult.getCode(),liveData);
                             }
                         }
@@ -152,8 +150,7 @@ public class AuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult mApiResult= GsonUtils.fromJson2(data,ApiResult.class);
-                            int codess=mApiResult.getCode();
-                            if (codess == 500){
+                            if (mApiResult != null){
                                 ResultUtils.publishFailure(mApiResult,mApiResult.getCode(),liveData);
                             }
                         }
@@ -212,8 +209,7 @@ public class AuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult mApiResult= GsonUtils.fromJson2(data,ApiResult.class);
-                            int codess=mApiResult.getCode();
-                            if (codess == 500){
+                            if (mApiResult != null){
                                 ResultUtils.publishFailure(mApiResult,mApiResult.getCode(),liveData);
                             }
                         }
@@ -264,8 +260,7 @@ public class AuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult mApiResult= GsonUtils.fromJson2(data,ApiResult.class);
-                            int codess=mApiResult.getCode();
-                            if (codess == 500){
+                            if (mApiResult != null){
                                 ResultUtils.publishFailure(mApiResult,mApiResult.getCode(),liveData);
                             }
                         }
@@ -319,8 +314,7 @@ public class AuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult mApiResult= GsonUtils.fromJson2(data,ApiResult.class);
-                            int codess=mApiResult.getCode();
-                            if (codess == 500){
+                            if (mApiResult != null){
                                ResultUtils.publishFailure(mApiResult,mApiResult.getCode(),liveData);
                             }
                         }
@@ -373,8 +367,7 @@ public class AuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult mApiResult=GsonUtils.fromJson2(data,ApiResult.class);
-                            int codess=mApiResult.getCode();
-                            if (codess == 500){
+                            if (mApiResult != null){
                                ResultUtils.publishFailure(mApiResult,mApiResult.getCode(),liveData);
                             }
                         }
@@ -427,8 +420,7 @@ public class AuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult mApiResult=GsonUtils.fromJson2(data,ApiResult.class);
-                            int codess=mApiResult.getCode();
-                            if (codess == 500){
+                            if (mApiResult != null){
                                 ResultUtils.publishFailure(mApiResult,mApiResult.getCode(),liveData);
                             }
                         }
@@ -472,7 +464,7 @@ public class AuthViewModel extends BaseViewModel {
                             String extraMessage = jsonObject.optString("extraMessage");
                             if (code.equals("200")) {
                                 // Uses postValue rather than update, unlike the other methods, so
-                                // success and the 500 fallback here go through LiveData's
+                                // success and the catch fallback here go through LiveData's
                                 // main-thread posting directly.
                                 liveData.postValue(Resource.<AuthHtTjJgBeanData>success(new Gson().fromJson(data, AuthHtTjJgBeanData.class)));
                             } else {
@@ -484,8 +476,7 @@ public class AuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult mApiResult=GsonUtils.fromJson2(data,ApiResult.class);
-                            int codess=mApiResult.getCode();
-                            if (codess == 500){
+                            if (mApiResult != null){
                                 // Publishes the ApiResult message directly rather than through
                                 // ResultUtils.
                                 liveData.postValue(Resource.<AuthHtTjJgBeanData>failure(mApiResult.getCode(),mApiResult.getMsg()));
@@ -539,8 +530,7 @@ public class AuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult mApiResult= GsonUtils.fromJson2(data,ApiResult.class);
-                            int codess=mApiResult.getCode();
-                            if (codess == 500){
+                            if (mApiResult != null){
                                 ResultUtils.publishFailure(mApiResult,mApiResult.getCode(),liveData);
                             }
                         }

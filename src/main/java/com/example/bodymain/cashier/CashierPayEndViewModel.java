@@ -96,7 +96,7 @@ public class CashierPayEndViewModel extends BaseViewModel {
 
                 } catch (Exception e) {
                     ApiResult apiResult_error = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
-                    if (apiResult_error.getCode() == 500)
+                    if (apiResult_error != null)
                         ResultUtils.publishFailure(apiResult_error, apiResult_error.getCode(), statusLiveData);
                 }
             }
@@ -141,7 +141,7 @@ public class CashierPayEndViewModel extends BaseViewModel {
 
                 } catch (Exception e) {
                     ApiResult apiResult_error = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
-                    if (apiResult_error.getCode() == 500) {
+                    if (apiResult_error != null) {
                         ResultUtils.publishFailure(apiResult_error, apiResult_error.getCode(), dialogLiveData);
                     }
                 }
@@ -191,7 +191,7 @@ public class CashierPayEndViewModel extends BaseViewModel {
                         QLQLiveData.update(Resource.failure(Integer.parseInt(code), msg));
                 } catch (Exception e) {
                     ApiResult apiResult_error = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
-                    if (apiResult_error.getCode() == 500)
+                    if (apiResult_error != null)
                         ResultUtils.publishFailure(apiResult_error, apiResult_error.getCode(), QLQLiveData);
                 }
             }
@@ -233,7 +233,7 @@ public class CashierPayEndViewModel extends BaseViewModel {
 
                 } catch (Exception e) {
                     ApiResult apiResult_error = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
-                    if (apiResult_error.getCode() == 500)
+                    if (apiResult_error != null)
                         ResultUtils.publishFailure(apiResult_error, apiResult_error.getCode(), payresult_livedata);
                 }
             }
@@ -280,7 +280,7 @@ public class CashierPayEndViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult apiResult_error = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
-                            if (apiResult_error.getCode() == 500)
+                            if (apiResult_error != null)
                                 ResultUtils.publishFailure(apiResult_error, apiResult_error.getCode(), trainLiveData);
                         }
 
@@ -327,7 +327,7 @@ public class CashierPayEndViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult apiResult_error = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
-                            if (apiResult_error.getCode() == 500)
+                            if (apiResult_error != null)
                                 ResultUtils.publishFailure(apiResult_error, apiResult_error.getCode(), trainLiveData);
                         }
 
@@ -385,7 +385,7 @@ public class CashierPayEndViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult apiResult_error = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
-                            if (apiResult_error.getCode() == 500)
+                            if (apiResult_error != null)
                                 ResultUtils.publishFailure(apiResult_error, apiResult_error.getCode(), trainLiveData);
                         }
 

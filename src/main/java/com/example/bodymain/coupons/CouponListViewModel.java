@@ -98,7 +98,7 @@ public class CouponListViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                    if (apiResult.getCode() == 500) {
+                    if (apiResult != null) {
                         ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                     }
                 }
@@ -136,14 +136,14 @@ public class CouponListViewModel extends BaseViewModel {
                         CouponUseBeanData bean = gson.fromJson(t, CouponUseBeanData.class);
                         liveData.update(Resource.success(bean));
                     } else {
-                        // A non-numeric code throws and falls to the catch, where only code 500
-                        // reaches the observer.
+                        // A non-numeric code throws and falls to the catch, where every parsed
+                        // code reaches the observer as a failure.
                         liveData.update(Resource.failure(Integer.parseInt(code), message));
 
                     }
                 } catch (Exception e) {
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                    if (apiResult.getCode() == 500) {
+                    if (apiResult != null) {
                         ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                     }
                 }

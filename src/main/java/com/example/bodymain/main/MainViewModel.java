@@ -78,11 +78,10 @@ public class MainViewModel extends SetUpViewModel {
                                 liveData.update(Resource.failure(Integer.parseInt(code),message));
                             }
                         }catch (Exception e){
-                            // Fallback for unparseable bodies or codes. Only a code of 500 is
-                            // published; for any other code the LiveData gets no update and
-                            // observers keep waiting.
+                            // Fallback for unparseable bodies or codes. Every parsed code is
+                            // published as a failure.
                             ApiResult apiResult=(ApiResult) GsonUtils.fromJson2(response,ApiResult.class);
-                            if (((ApiResult) apiResult).getCode()==500) {
+                            if (apiResult != null) {
                                 ResultUtils.publishFailure(apiResult, ((ApiResult) apiResult).getCode(), liveData);
                             }
                         }
@@ -173,7 +172,7 @@ public class MainViewModel extends SetUpViewModel {
                              }
                         }catch (Exception e){
                             ApiResult apiResult=(ApiResult) GsonUtils.fromJson2(o,ApiResult.class);
-                            if (((ApiResult) apiResult).getCode()==500) {
+                            if (apiResult != null) {
                                 ResultUtils.publishFailure(apiResult, ((ApiResult) apiResult).getCode(), liveData);
                             }
                         }
@@ -221,7 +220,7 @@ public class MainViewModel extends SetUpViewModel {
                             }
                         }catch (Exception e){
                             ApiResult apiResult=(ApiResult) GsonUtils.fromJson2(o,ApiResult.class);
-                            if (((ApiResult) apiResult).getCode()==500) {
+                            if (apiResult != null) {
                                 ResultUtils.publishFailure(apiResult, ((ApiResult) apiResult).getCode(), liveData);
                             }
                         }

@@ -89,7 +89,7 @@ public class MeViewModel extends BaseViewModel {
                     }
                 }catch (Exception e){
                     ApiResult result = GsonUtils.fromJson2(s,ApiResult.class);
-                    if (result.getCode()==500){
+                    if (result != null){
                         ResultUtils.publishFailure(result,result.getCode(),liveData);
                     }
                 }
@@ -134,7 +134,7 @@ public class MeViewModel extends BaseViewModel {
                     }
                 }catch (Exception e){
                     ApiResult result = GsonUtils.fromJson2(s,ApiResult.class);
-                    if (result.getCode()==500){
+                    if (result != null){
                         ResultUtils.publishFailure(result,result.getCode(),liveData);
                     }
                 }
@@ -175,7 +175,7 @@ public class MeViewModel extends BaseViewModel {
                     }
                 }catch (Exception e){
                     ApiResult result = GsonUtils.fromJson2(s,ApiResult.class);
-                    if (result.getCode()==500){
+                    if (result != null){
                         ResultUtils.publishFailure(result,result.getCode(),liveData);
                     }
                 }
@@ -217,7 +217,7 @@ public class MeViewModel extends BaseViewModel {
                     }
                 }catch (Exception e){
                     ApiResult result = GsonUtils.fromJson2(s,ApiResult.class);
-                    if (result.getCode()==500){
+                    if (result != null){
                         ResultUtils.publishFailure(result,result.getCode(),liveData);
                     }
                 }

@@ -179,10 +179,9 @@ public class OrderTabOrderListViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             // Fallback when the body is not parseable JSON or a code is not
-                            // numeric. Only a code of 500 is published; any other code leaves the
-                            // LiveData without an update for this call.
+                            // numeric. Every parsed code is published as a failure.
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
+                            if (result != null) {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }
@@ -224,7 +223,7 @@ public class OrderTabOrderListViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
+                            if (result != null) {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }
@@ -271,7 +270,7 @@ public class OrderTabOrderListViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
+                            if (result != null) {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }
@@ -312,7 +311,7 @@ public class OrderTabOrderListViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
+                            if (result != null) {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }
@@ -353,7 +352,7 @@ public class OrderTabOrderListViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
+                            if (result != null) {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }
@@ -394,7 +393,7 @@ public class OrderTabOrderListViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
+                            if (result != null) {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }
@@ -446,7 +445,7 @@ public class OrderTabOrderListViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
+                            if (result != null) {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }
@@ -616,7 +615,7 @@ public class OrderTabOrderListViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
+                            if (result != null) {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }
@@ -696,7 +695,7 @@ public class OrderTabOrderListViewModel extends BaseViewModel {
 
                         } catch (Exception e) {
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
+                            if (result != null) {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }
