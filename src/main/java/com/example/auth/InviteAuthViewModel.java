@@ -226,7 +226,7 @@ public class InviteAuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
-                            if (pull_auth.getCode() == 500) {
+                            if (pull_auth != null) {
                                 ResultUtils.publishFailure(pull_auth, pull_auth.getCode(), model);
                             }
                         }
@@ -400,7 +400,7 @@ public class InviteAuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
-                            if (pull_auth.getCode() == 500) {
+                            if (pull_auth != null) {
                                 ResultUtils.publishFailure(pull_auth, pull_auth.getCode(), model);
                             }
                         }
@@ -458,7 +458,7 @@ public class InviteAuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
-                            if (pull_auth.getCode() == 500) {
+                            if (pull_auth != null) {
                                 ResultUtils.publishFailure(pull_auth, pull_auth.getCode(), model);
                             }
                         }
@@ -510,7 +510,7 @@ public class InviteAuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult pull_auth = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
-                            if (pull_auth.getCode() == 500) {
+                            if (pull_auth != null) {
                                 ResultUtils.publishFailure(pull_auth, pull_auth.getCode(), model);
                             }
                         }
@@ -566,7 +566,7 @@ public class InviteAuthViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult pull_tencentinit = (ApiResult) GsonUtils.fromJson2(result, ApiResult.class);
-                            if (pull_tencentinit.getCode() == 500) {
+                            if (pull_tencentinit != null) {
                                 ResultUtils.publishFailure(pull_tencentinit, pull_tencentinit.getCode(), model);
                             }
                         }

@@ -57,11 +57,10 @@ public class BankViewModel extends BaseViewModel {
                                 liveData.update(Resource.failure(Integer.parseInt(entity.getCode()), entity.getMessage()));
                             }
                         } catch (Exception e) {
-                            // Fallback parse for bodies that do not fit BankBeanData. Only code
-                            // 500 reaches observers; otherwise the LiveData gets no value and
-                            // onCompleted is never delivered, leaving the refresh spinner running.
+                            // Fallback parse for bodies that do not fit BankBeanData. Every
+                            // parsed code is published as a failure.
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
+                            if (result != null) {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }

@@ -147,7 +147,7 @@ public class CashierViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s,ApiResult.class);
-                    if(apiResult.getCode()==500) {
+                    if(apiResult != null) {
                         ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                     }
                 }
@@ -258,7 +258,7 @@ public class CashierViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s,ApiResult.class);
-                    if(apiResult.getCode()==500) {
+                    if(apiResult != null) {
                         ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                     }
                 }
@@ -427,7 +427,7 @@ public class CashierViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s,ApiResult.class);
-                    if(apiResult.getCode()==500) {
+                    if(apiResult != null) {
                         liveData.update(Resource.failure(apiResult.getCode(), Utils.isNotEmpty(apiResult.getExtraMessage())?apiResult.getExtraMessage():apiResult.getMsg()));
                     }
                 }
@@ -536,7 +536,7 @@ public class CashierViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s,ApiResult.class);
-                    if(apiResult.getCode()==500) {
+                    if(apiResult != null) {
                         ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                     }
                 }

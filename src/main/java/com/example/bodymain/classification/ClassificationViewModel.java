@@ -78,11 +78,10 @@ public class ClassificationViewModel extends BaseViewModel {
                                 liveData.update(Resource.failure(categoryBeanData.getCode(), categoryBeanData.getMessage()));
                             }
                         } catch (Exception ignore) {
-                            // The fallback re-reads the body as a plain ApiResult. Only code 500
-                            // is published, so any other failure shape leaves the live data
-                            // without an update.
+                            // The fallback re-reads the body as a plain ApiResult. Every parsed
+                            // code is published as a failure.
                             ApiResult result = GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
+                            if (result != null) {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
                         }

@@ -91,7 +91,7 @@ public class CouponBystagesHkViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null) {
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), b);
                             }
                         }
@@ -150,7 +150,7 @@ public class CouponBystagesHkViewModel extends BaseViewModel {
                             // The fallback reparses the same text. If that text is not valid JSON
                             // either, the exception is not caught here.
                             ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null) {
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), b);
                             }
                         }

@@ -83,7 +83,7 @@ public class CouponBystagesViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null) {
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), b);
                             }
                         }

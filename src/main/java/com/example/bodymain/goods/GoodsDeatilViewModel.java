@@ -228,7 +228,7 @@ public class GoodsDeatilViewModel extends BaseViewModel {
                             }
                         }catch (Exception e) {
                             ApiResult baseResponse = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
-                            if (baseResponse.getCode() == 500) {
+                            if (baseResponse != null) {
                                 ResultUtils.publishFailure(baseResponse, baseResponse.getCode(), liveData);
                             }
                         }

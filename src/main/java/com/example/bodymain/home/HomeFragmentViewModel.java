@@ -120,7 +120,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult errorResult = GsonUtils.fromJson2(t, ApiResult.class);
-                            if (errorResult.getCode() == 500) {
+                            if (errorResult != null) {
                                 ResultUtils.publishFailure(errorResult, errorResult.getCode(), liveData);
                             }
                         }

@@ -99,9 +99,8 @@ public class GrowthplanMxViewModel extends BaseViewModel {
                         } catch (Exception err) {
 
                             ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            // After a parse failure only a 500 code is published; any other
-                            // failure leaves the LiveData without an update.
-                            if (apiResult.getCode() == 500)
+                            // After a parse failure every parsed code is published as a failure.
+                            if (apiResult != null)
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                         }
                     }

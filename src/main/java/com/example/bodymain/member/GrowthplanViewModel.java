@@ -85,9 +85,8 @@ public class GrowthplanViewModel extends BaseViewModel {
                         } catch (Exception err) {
 
                             ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            // Only a 500 code from the fallback parse is reported; other failures
-                            // publish nothing, so observers may never get a result.
-                            if (apiResult.getCode() == 500)
+                            // Every code from the fallback parse is published as a failure.
+                            if (apiResult != null)
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                         }
                     }

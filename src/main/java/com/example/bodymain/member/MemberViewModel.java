@@ -128,10 +128,9 @@ public class MemberViewModel extends BaseViewModel {
                         }
                         } catch (Exception e) {
                             // Any parse or mapping failure falls back to reading the body as
-                            // ApiResult. Only code 500 is published, and other codes leave
-                            // liveData without an update.
+                            // ApiResult. Every parsed code is published as a failure.
                             ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null) {
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                             }
                         }
@@ -179,7 +178,7 @@ public class MemberViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null) {
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                             }
                         }

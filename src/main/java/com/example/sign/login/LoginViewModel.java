@@ -222,7 +222,7 @@ public class LoginViewModel extends SetUpViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult apiResult = GsonUtils.fromJson2(s, ApiResult.class);
-                    if (apiResult.getCode() == 500) {
+                    if (apiResult != null) {
                         ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                     }
                 }
@@ -277,7 +277,7 @@ public class LoginViewModel extends SetUpViewModel {
                             }
                         } catch (JSONException e) {
                             ApiResult apiResult = GsonUtils.fromJson2(s, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null) {
                                 liveData.postValue(Resource.failure(apiResult.getCode(), apiResult.getMsg()));
                             }
                         }

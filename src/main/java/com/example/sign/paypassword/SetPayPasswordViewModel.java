@@ -85,10 +85,10 @@ public class SetPayPasswordViewModel extends BaseViewModel {
                         }
                     }
                 } catch (Exception e) {
-                    // The body was not JSON or a code failed to parse; only a 500 result is
-                    // published, any other code leaves the LiveData without an update.
+                    // The body was not JSON or a code failed to parse; every parsed code is
+                    // published as a failure.
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                    if (apiResult.getCode() == 500) {
+                    if (apiResult != null) {
                         ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                     }
                 }

@@ -128,10 +128,10 @@ public class UpDatePayPasswordViewModel extends BaseViewModel {
                         }
                     }
                 } catch (Exception e) {
-                    // Reached when the body is not JSON or a code is not numeric; results other
-                    // than 500 are dropped silently.
+                    // Reached when the body is not JSON or a code is not numeric; every parsed
+                    // code is published as a failure.
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                    if (apiResult.getCode() == 500) {
+                    if (apiResult != null) {
                         ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                     }
                 }

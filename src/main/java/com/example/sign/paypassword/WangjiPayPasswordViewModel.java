@@ -276,11 +276,10 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     // Any failure above, including a non-numeric code, is reparsed as ApiResult;
-                    // only code 500 is published, and every other case leaves liveData without a
-                    // value.
+                    // every parsed code is published as a failure.
                     try {
                         ApiResult<SetPayPasswordBean> apiResult = (ApiResult<SetPayPasswordBean>) GsonUtils.fromJson2(data,ApiResult.class);
-                        if (apiResult != null && apiResult.getCode() == 500) {
+                        if (apiResult != null) {
                             ResultUtils.<SetPayPasswordBean>publishFailure(apiResult, apiResult.getCode(), liveData);
                         }
                     } catch (Exception ex) {

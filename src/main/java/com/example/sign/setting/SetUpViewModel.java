@@ -144,9 +144,8 @@ public class SetUpViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(data, ApiResult.class);
-                            // Only code 500 publishes a failure. For any other code the LiveData
-                            // gets no update and the observer is never called.
-                            if (result.getCode() == 500) {
+                            // Every parsed code is published as a failure.
+                            if (result != null) {
                                 ResultUtils.publishFailure(result, result.getCode(), liveData);
                             }
 

@@ -70,10 +70,10 @@ public class HomeYyDialogViewModel extends SetUpViewModel {
                                 liveData.update(Resource.failure(Integer.parseInt(code), message));
                             }
                         } catch (Exception e) {
-                            // A body that cannot be handled above is reread as ApiResult. Only
-                            // code 500 is published, and any other code produces no update.
+                            // A body that cannot be handled above is reread as ApiResult. Every
+                            // parsed code is published as a failure.
                             ApiResult apiResult = GsonUtils.fromJson2(s, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null) {
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                             }
                         }

@@ -80,7 +80,7 @@ public class PurchaseAMembershipViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult<String> result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                    if (result.getCode() == 500) {
+                    if (result != null) {
                         ResultUtils.publishFailure(result, result.getCode(), liveData);
                         return;
                     }

@@ -74,10 +74,9 @@ public class OrderSHDetailViewModel  extends BaseViewModel {
                                 liveData.update(Resource.failure(Integer.parseInt(codeStr), message));
                             }
                         } catch (Exception e) {
-                            // Only a code of 500 is published here; any other parse failure leaves
-                            // the live data without an update.
+                            // Every parsed code is published here as a failure.
                             ApiResult apiResult = GsonUtils.fromJson2(data, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null) {
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                             }
                         }

@@ -160,10 +160,10 @@ public class OrderSHViewModel  extends BaseViewModel {
                                     liveData.update(Resource.failure(Integer.parseInt(codeStr), message));
                             }
                         } catch (Exception e) {
-                            // Reached on malformed JSON or a non-numeric code; only code 500 is
-                            // published, otherwise no update is sent.
+                            // Reached on malformed JSON or a non-numeric code; every parsed code is
+                            // published as a failure.
                             ApiResult apiResult = GsonUtils.fromJson2(data, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null) {
                                 ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                             }
                         }

@@ -138,7 +138,7 @@ public class UpDateLoginPasswordViewModel extends BaseViewModel {
                             }
                         }catch (Exception e) {
                             ApiResult fromJson2 = GsonUtils.fromJson2(s, ApiResult.class);
-                            if (fromJson2.getCode() == 500) {
+                            if (fromJson2 != null) {
                                 ResultUtils.publishFailure(fromJson2, fromJson2.getCode(), liveData);
                             }
 
