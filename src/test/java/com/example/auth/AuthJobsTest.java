@@ -120,6 +120,9 @@ public class AuthJobsTest {
     /** A1: from the Mine tab, fill the form with the enum choices, both ID photos and two contacts; submit routes to the H5 check. */
     @Test
     public void creditApplicationFromMineTabIsStoredAndRouted() {
+        // one contact saved before: the two on the form replace it
+        state().user(phone).info.add("contacts", com.google.gson.JsonParser.parseString(
+                "[{\"name\":\"赵六\",\"mobile\":\"13900000009\",\"relationship\":\"1\"}]"));
         AuthActivity auth = openAuthFromMineTab();
         choose(auth, auth.binding.ysrDesTv, "3000-8000");
         choose(auth, auth.binding.hyDesTv, "已婚");
@@ -144,6 +147,7 @@ public class AuthJobsTest {
         assertEquals("2", info.get("income").getAsString());
         assertEquals("2", info.get("marital").getAsString());
         assertEquals("3", info.get("qualification").getAsString());
+        assertEquals(2, info.getAsJsonArray("contacts").size());
         assertEquals("李四", info.getAsJsonArray("contacts").get(1).getAsJsonObject().get("name").getAsString());
         assertEquals("3", info.getAsJsonArray("contacts").get(1).getAsJsonObject().get("relationship").getAsString());
         assertEquals("1", state().user(phone).creditStatus);
@@ -179,6 +183,20 @@ public class AuthJobsTest {
         assertTrue(faceData(face).startsWith(TestSupport.backend().baseUrl() + "/insert/pages/static/face/face?token="));
         assertTrue(calls("/api/user/livingDetection/init/h5").get(0).contains("\"router\":\"A_SIGN\""));
         assertTrue(u.info.has("idCardBackUrl"));
+    }
+
+    /** A2: a card read without the holder's name is read once, not again on every answer. */
+    @Test
+    public void cardReadWithoutANameIsReadOnce() {
+        state().user(phone).info.addProperty("idCard", "110101199001011234");
+        InviteAuthActivity invite = open("InviteAuth", InviteAuthActivity.class);
+        pickPhoto(invite.binding.authSfzrxIv);
+        pickPhoto(invite.binding.authSfzghIv);
+        idleUntil("card read", () -> !calls("/api/user/pull/idCardOcr").isEmpty());
+        int reads = calls("/api/user/pull/idCardOcr").size();
+        long end = System.currentTimeMillis() + 2_000;
+        idleUntil("a while", () -> System.currentTimeMillis() > end);
+        assertEquals(reads, calls("/api/user/pull/idCardOcr").size());
     }
 
     /** A3: the XIN_YAN route runs the liveness screen on camera frames until the engine is done; the result moves the credit status. */

@@ -129,7 +129,7 @@ public class StartPageActivityTest {
     public void skipOnTheAdPageGoesToMainAtOnce() {
         BackendState.StartScreen config = TestSupport.backend().state().startScreen();
         config.img = TestSupport.backend().state().adImageUrl();
-        config.showTime = 5;
+        config.showTime = 2;
         MMKVUtils.put("isFirstGuies", true);
         launchAndAnswer(true);
         StartGuanggaoActivity page = TestSupport.launch(StartGuanggaoActivity.class,
@@ -137,6 +137,13 @@ public class StartPageActivityTest {
         page.findViewById(R.id.guanggaoNextBtnTv).performClick();
         started(MAIN);
         assertTrue(page.isFinishing());
+        // The countdown that was skipped opens no second main screen when its time runs out.
+        long end = System.currentTimeMillis() + 3_000;
+        TestSupport.idleUntil("the skipped countdown's end", () -> {
+            Intent next = TestSupport.nextStartedActivity();
+            assertTrue("a second main screen", next == null || !MAIN.equals(next.getComponent().getClassName()));
+            return System.currentTimeMillis() > end;
+        });
     }
 
     @Test

@@ -129,6 +129,25 @@ public class AddressJobsTest {
     }
 
     @Test
+    public void addressWithoutTheDefaultFlagListsAndOpensForEditing() {
+        Map<String, Object> stored = new LinkedHashMap<>();
+        stored.put("id", "9001");
+        stored.put("consignee", "韩梅梅");
+        stored.put("mobile", "13700001111");
+        stored.put("province", "浙江省");
+        stored.put("city", "杭州市");
+        stored.put("region", "西湖区");
+        stored.put("detailAddress", "文三路 90 号");
+        state().user(PHONE).addresses.add(stored);
+        AdressActivity list = open("/activity/bodymain/AdressActivity", AdressActivity.class);
+        TestSupport.idleUntil("one row", () -> reload(list) == 1);
+        assertFalse(row(list, 0).ivTickAddress.isSelected());
+        row(list, 0).addressUpdate.performClick();
+        UpdateAdressActivity edit = next(UpdateAdressActivity.class);
+        assertEquals("韩梅梅", edit.binding.etShr.getText().toString());
+    }
+
+    @Test
     public void invalidPhoneIsRefusedAndNothingIsSaved() {
         AdressActivity list = open("/activity/bodymain/AdressActivity", AdressActivity.class);
         TestSupport.idleUntil("empty list", () -> reload(list) == 0 && list.binding.addAddressBtn.getVisibility() == View.GONE);

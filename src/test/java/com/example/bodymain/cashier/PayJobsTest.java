@@ -123,7 +123,12 @@ public class PayJobsTest {
         CashierActivity cashier = TestSupport.launch(CashierActivity.class, started(CashierActivity.class));
         TestSupport.idleUntil("member amount", () -> "¥99".equals(cashier.binding.xzfMoneyTv.getText().toString()));
 
-        enterCode(pay(cashier), state().lastSmsCode(phone));
+        DialogFragment sms = pay(cashier);
+        // 重新获取验证码, as after the minute's countdown: the member order's code is sent again
+        sms.requireView().findViewById(com.example.duanxinyz.R.id.tv_get_code).performClick();
+        TestSupport.idleUntil("member code sent again", () -> state().requests().stream()
+                .filter(r -> r.path.equals("/api/member/pay/prePay") && token.equals(r.token)).count() == 2);
+        enterCode(dialog(cashier, "dxyzm"), state().lastSmsCode(phone));
         CashierPayEndActivity end = TestSupport.launch(CashierPayEndActivity.class, started(CashierPayEndActivity.class));
         TestSupport.idleUntil("scratch coupon", () -> dialog(end, "membercjDialog") != null);
         assertEquals(View.VISIBLE, end.binding.payJgsuccessLayout.getVisibility());
