@@ -256,10 +256,10 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
 
     private void initBackGround() {
         int windowWidth = DisplayUtil.getWindowWidth(this);
-        int windowWidth1 = getResources().getDisplayMetrics().heightPixels;
+        int windowHeight = getResources().getDisplayMetrics().heightPixels;
         // The height cache receives the display height.
         AppCache.setWithPix(windowWidth);
-        AppCache.setHeightPix(windowWidth1);
+        AppCache.setHeightPix(windowHeight);
         AppFrontBackHelper helper = new AppFrontBackHelper();
         helper.register(getApplication(), new AppFrontBackHelper.OnAppStatusListener() {
             @Override

@@ -91,7 +91,7 @@ public class JumpToNext {
             if (jumpTypeNextBean.getJumpUrl().equals("sc_lxkf")) {
                 // The sc_lxkf key opens the customer service page, with the same guest and user identity
                 // parameters as other customer service links.
-                String url = "/insert/pages/static/customer/customer" + "?userId=" + (!AppCache.isLogin() ? BurialPointUtils.getDeviceId() : AppCache.getUserId()) + "&&nickName=" + (!AppCache.isLogin() ? "访客" : AppCache.getUserBean().getMobileMask());
+                String url = UrlHelp.H5url.ZAIXIAN_KEFU + "?userId=" + (!AppCache.isLogin() ? BurialPointUtils.getDeviceId() : AppCache.getUserId()) + "&&nickName=" + (!AppCache.isLogin() ? "访客" : AppCache.getUserBean().getMobileMask());
                 ARouterUtils.startWebViewActivity(url.contains("https://") || url.contains("http://") ? url : UrlHelp.getBsseUrl() + url);
             }else {
                 ARouterUtils.startWebViewActivity(UrlHelp.getBsseUrl() + jumpTypeNextBean.getJumpUrl(),  jumpTypeNextBean.isNeedLogin());

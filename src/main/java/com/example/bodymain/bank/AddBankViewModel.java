@@ -72,11 +72,7 @@ public class AddBankViewModel extends BaseViewModel {
                             // Re-parses the raw body as ApiResult and publishes it as a failure
                             // with its code, so observers always receive an update.
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
-                                ResultUtils.publishFailure(result, result.getCode(), liveData);
-                            } else {
-                                ResultUtils.publishFailure(result, result.getCode(), liveData);
-                            }
+                            ResultUtils.publishFailure(result, result.getCode(), liveData);
                         }
                     }
 
@@ -130,11 +126,7 @@ public class AddBankViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
-                                ResultUtils.publishFailure(result, result.getCode(), liveData);
-                            } else {
-                                ResultUtils.publishFailure(result, result.getCode(), liveData);
-                            }
+                            ResultUtils.publishFailure(result, result.getCode(), liveData);
                         }
                     }
 
@@ -214,11 +206,7 @@ public class AddBankViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult result = (ApiResult) GsonUtils.fromJson2(t, ApiResult.class);
-                            if (result.getCode() == 500) {
-                                ResultUtils.publishFailure(result, result.getCode(), liveData);
-                            } else {
-                                ResultUtils.publishFailure(result, result.getCode(), liveData);
-                            }
+                            ResultUtils.publishFailure(result, result.getCode(), liveData);
                         }
                     }
 

@@ -315,14 +315,9 @@ public class CashierViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s,ApiResult.class);
-                    if(apiResult.getCode()==500) {
-                        // Same preference as above, taken from the ApiResult fields:
-                        // getExtraMessage when not empty, else getMsg. Any other code is
-                        // published the same way below.
-                        liveData.update(Resource.failure(apiResult.getCode(), Utils.isNotEmpty(apiResult.getExtraMessage())?apiResult.getExtraMessage():apiResult.getMsg()));
-                    } else {
-                        liveData.update(Resource.failure(apiResult.getCode(), Utils.isNotEmpty(apiResult.getExtraMessage())?apiResult.getExtraMessage():apiResult.getMsg()));
-                    }
+                    // Same preference as above, taken from the ApiResult fields:
+                    // getExtraMessage when not empty, else getMsg, for every code.
+                    liveData.update(Resource.failure(apiResult.getCode(), Utils.isNotEmpty(apiResult.getExtraMessage())?apiResult.getExtraMessage():apiResult.getMsg()));
                 }
             }
         });
@@ -373,11 +368,7 @@ public class CashierViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult apiResult = (ApiResult) GsonUtils.fromJson2(s,ApiResult.class);
-                    if(apiResult.getCode()==500) {
-                        liveData.update(Resource.failure(apiResult.getCode(), Utils.isNotEmpty(apiResult.getExtraMessage())?apiResult.getExtraMessage():apiResult.getMsg()));
-                    } else {
-                        liveData.update(Resource.failure(apiResult.getCode(), Utils.isNotEmpty(apiResult.getExtraMessage())?apiResult.getExtraMessage():apiResult.getMsg()));
-                    }
+                    liveData.update(Resource.failure(apiResult.getCode(), Utils.isNotEmpty(apiResult.getExtraMessage())?apiResult.getExtraMessage():apiResult.getMsg()));
                 }
             }
         });

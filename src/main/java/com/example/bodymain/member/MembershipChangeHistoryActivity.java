@@ -58,7 +58,7 @@ public class MembershipChangeHistoryActivity extends BaseViewDataModelActivity<B
 
         // 下拉刷新，从第一页重新加载
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
-            mPageInfoUtils = new PageInfoUtils();
+            mPageInfoUtils.reset();
             viewModel.getMemberOpenDetails(mPageInfoUtils.getPage()).observe(MembershipChangeHistoryActivity.this, getResourceObserver());
         });
 

@@ -90,11 +90,7 @@ public class ByStagesDetailViewModel extends BaseViewModel {
                             // Fallback for a body that is not JSON or has a non-numeric code. Every
                             // result, 500 or otherwise, publishes a failure to liveData.
                             ApiResult apiResult = GsonUtils.fromJson2(s, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
-                                ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
-                            } else {
-                                ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
-                            }
+                            ResultUtils.publishFailure(apiResult, apiResult.getCode(), liveData);
                         }
                     }
                 });
