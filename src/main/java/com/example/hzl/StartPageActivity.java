@@ -264,17 +264,17 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
         helper.register(getApplication(), new AppFrontBackHelper.OnAppStatusListener() {
             @Override
             public void onFront() {
-                // onFront sets the backstage flag to true and onBack sets it to false; listeners
+                // onFront sets the backstage flag to false and onBack sets it to true; listeners
                 // of "Live_app_inback_status" receive the same values.
-                AppCache.setIsBackstage(true);
-                LiveEventBus.get("Live_app_inback_status").post(true);
+                AppCache.setIsBackstage(false);
+                LiveEventBus.get("Live_app_inback_status").post(false);
 
             }
 
             @Override
             public void onBack() {
-                AppCache.setIsBackstage(false);
-                LiveEventBus.get("Live_app_inback_status").post(false);
+                AppCache.setIsBackstage(true);
+                LiveEventBus.get("Live_app_inback_status").post(true);
             }
         });
     }

@@ -40,6 +40,7 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.taobao.weex.WXSDKInstance;
 import com.valmeza.livingdetection.activity.FaceAuthActivity;
+import com.valmeza.livingdetection.jni.EsLivingDetection;
 import com.valmeza.livingdetection.uniappmodule.EsLivingDetectionModule;
 
 import java.io.File;
@@ -267,6 +268,19 @@ public class AuthJobsTest {
         auth.binding.authLjktTvBtn.performClick();
         idleUntil("first missing part", () -> "请上传身份证人像面".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(calls("/api/user/information/credit").isEmpty());
+    }
+
+    /** The colour step waits for an unusable frame as long as one frame takes: the time between two frames. */
+    @Test
+    public void frameTimeIsTheTimeBetweenFrames() throws InterruptedException {
+        EsLivingDetection detection = new EsLivingDetection();
+        byte[] image = frame(8, 70, 190);
+        detection.processLivingDetection(RuntimeEnvironment.getApplication(), image, W, H, result -> { });
+        android.os.SystemClock.sleep(100);
+        Thread.sleep(100);
+        detection.processLivingDetection(RuntimeEnvironment.getApplication(), image, W, H, result -> { });
+        long frameTime = detection.getImageFlushTime();
+        assertTrue(String.valueOf(frameTime), frameTime >= 100 && frameTime < 10_000);
     }
 
     /** The uni-app host's part: the module starts the same engine run and liveness screen as the app. */

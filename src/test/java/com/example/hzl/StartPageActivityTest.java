@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.example.backend.BackendState;
 import com.example.base.bean.guanggaobean.AppGuangBean;
+import com.example.base.utils.AppCache;
 import com.example.base.utils.MMKVUtils;
 import com.example.base.utils.UrlHelp;
 import com.example.web.WebXyActivity;
@@ -24,9 +25,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** S1-S3: the first launch from the launcher intent, the agreements, the ad page. */
@@ -105,6 +108,18 @@ public class StartPageActivityTest {
         StartPageActivity second = launch();
         started(MAIN);
         assertNull(protocolDialog(second));
+    }
+
+    /** The app reports itself in the foreground while a screen shows, and in the background once the last one stops. */
+    @Test
+    public void leavingTheAppReportsItInTheBackground() {
+        MMKVUtils.put("isSigInProtocol", true);
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityController<StartPageActivity> screen = Robolectric.buildActivity(StartPageActivity.class, launcher).setup();
+        assertFalse(AppCache.isBackstage());
+        screen.pause().stop();
+        assertTrue(AppCache.isBackstage());
     }
 
     @Test

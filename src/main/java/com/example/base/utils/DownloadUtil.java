@@ -35,13 +35,13 @@ public class DownloadUtil {
     }
 
     /**
-     * Builds a client with 500 ms connect and read timeouts, so a stall longer than half a second
+     * Builds a client with 10 s connect and read timeouts, so a stall longer than ten seconds
      * between reads fails the download.
      */
     public DownloadUtil() {
         okHttpClient = new OkHttpClient.Builder()
-                .connectTimeout(500, TimeUnit.MILLISECONDS)
-                .readTimeout(500, TimeUnit.MILLISECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
                 .build();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.example.base.activityfragment.BaseViewDataModelFragment;
 import com.example.base.bean.FirstMoneyBean;
@@ -301,7 +302,7 @@ public class ClassificationFragment extends BaseViewDataModelFragment<BodyFragme
 
                     @Override
                     public void onFailRetry() {
-
+                        setSwifRightData();
                     }
                 }).build();
         binding.recyclerView.setAdapter(helper.getAdapter());
@@ -581,12 +582,14 @@ public class ClassificationFragment extends BaseViewDataModelFragment<BodyFragme
                 binding.swipeRefreshLayout.setRefreshing(false);
                 // The server message is shown as is, and the list keeps its previous content.
                 ToastUtils.makeText(msg);
+                helper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
             }
 
             @Override
             public void onError(Throwable e) {
                 //用于处理当请求结果返回错误时的方法
                 setError(e);
+                helper.setTrailingLoadState(new LoadState.Error(e));
             }
 
             @Override

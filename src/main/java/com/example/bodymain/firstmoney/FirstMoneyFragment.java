@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.example.auth.WebNavigator;
@@ -221,6 +222,7 @@ public class FirstMoneyFragment extends BaseViewDataModelFragment<BodyFragmentFi
                 .setTrailingLoadStateAdapter(new TrailingLoadStateAdapter.OnTrailingListener() {
                     @Override
                     public void onFailRetry() {
+                        getData();
                     }
 
                     @Override
@@ -615,7 +617,7 @@ public class FirstMoneyFragment extends BaseViewDataModelFragment<BodyFragmentFi
                     @Override
                     public void onError(Throwable throwable) {
                         binding.swipeRefreshLayout.setRefreshing(false);
-
+                        helper.setTrailingLoadState(new LoadState.Error(throwable));
                         if (throwable instanceof ApiException) {
                             ApiException ap = (ApiException) throwable;
                             // Codes below 1000, and 1009, replace the list with the network-error
@@ -646,6 +648,7 @@ public class FirstMoneyFragment extends BaseViewDataModelFragment<BodyFragmentFi
                         binding.emptyNetwork.getRoot().setVisibility(View.GONE);
                         binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
                         binding.swipeRefreshLayout.setRefreshing(false);
+                        helper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
                         setFail102(code, msg);
                     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.example.base.activityfragment.BaseViewDataModelActivity;
@@ -126,6 +127,7 @@ public class GrowthplanMxActivity extends BaseViewDataModelActivity<BodyActivity
 
             @Override
             public void onFailRetry() {
+                getData();
             }
         }).build();
 
@@ -182,6 +184,7 @@ public class GrowthplanMxActivity extends BaseViewDataModelActivity<BodyActivity
                 @Override
                 public void onError(Throwable e) {
                     binding.swipeRefreshLayout.setRefreshing(false);
+                    helper.setTrailingLoadState(new LoadState.Error(e));
 
                     // Codes below 1000 always show a toast; among codes 1000 and above only 1009
                     // does.
@@ -216,7 +219,7 @@ public class GrowthplanMxActivity extends BaseViewDataModelActivity<BodyActivity
                 public void onFailure(int code, String message) {
 
                     binding.swipeRefreshLayout.setRefreshing(false);
-
+                    helper.setTrailingLoadState(new LoadState.Error(new Throwable(message)));
                     ToastUtils.makeText(message);
                 }
 

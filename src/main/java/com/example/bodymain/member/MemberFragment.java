@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.example.base.OutSignLoginToast;
@@ -145,6 +146,7 @@ public class MemberFragment extends BaseViewDataModelFragment<BodyFragmentMember
 
                     @Override
                     public void onFailRetry() {
+                        getGoodsRv();
                     }
                 })
                 .build();
@@ -211,6 +213,7 @@ public class MemberFragment extends BaseViewDataModelFragment<BodyFragmentMember
                 @Override
                 public void onError(Throwable throwable) {
                     binding.swipeRefreshLayout.setRefreshing(false);
+                    helper.setTrailingLoadState(new LoadState.Error(throwable));
                     if (throwable instanceof ApiException){
                         ApiException apiException= (ApiException) throwable;
                         // Only codes below 1000, or exactly 1009, swap the whole page for the
@@ -229,6 +232,7 @@ public class MemberFragment extends BaseViewDataModelFragment<BodyFragmentMember
                     binding.emptyNetwork.getRoot().setVisibility(View.GONE);
                     binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
                     binding.swipeRefreshLayout.setRefreshing(false);
+                    helper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
                     setFail102(code, msg);
                 }
 

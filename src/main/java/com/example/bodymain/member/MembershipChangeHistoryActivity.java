@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.example.base.activityfragment.BaseViewDataModelActivity;
 import com.example.base.http.Resource;
@@ -46,7 +47,7 @@ public class MembershipChangeHistoryActivity extends BaseViewDataModelActivity<B
 
                     @Override
                     public void onFailRetry() {
-
+                        viewModel.getMemberOpenDetails(mPageInfoUtils.getPage()).observe(MembershipChangeHistoryActivity.this, getResourceObserver());
                     }
                 })
                 .build();
@@ -123,13 +124,13 @@ public class MembershipChangeHistoryActivity extends BaseViewDataModelActivity<B
                             }
                         }
                         @Override
-                        public void onFailure(int code, String msg) { binding.swipeRefreshLayout.setRefreshing(false); }
+                        public void onFailure(int code, String msg) { binding.swipeRefreshLayout.setRefreshing(false); mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(msg))); }
                         @Override
                         public void onLoading(String msg) { }
                         @Override
                         public void onCompleted() { }
                         @Override
-                        public void onError(Throwable e) { binding.swipeRefreshLayout.setRefreshing(false); }
+                        public void onError(Throwable e) { binding.swipeRefreshLayout.setRefreshing(false); mHelper.setTrailingLoadState(new LoadState.Error(e)); }
                     });
 
                 }

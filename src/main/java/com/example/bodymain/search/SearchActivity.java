@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.example.base.activityfragment.BaseViewDataModelActivity;
 import com.example.base.http.Resource;
@@ -146,12 +147,13 @@ public class SearchActivity extends BaseViewDataModelActivity<BodyActivitySearch
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mAdapterHelper.setTrailingLoadState(new LoadState.Error(e));
                     }
 
                     @Override
                     public void onFailure(int code, String message) {
                         ToastUtils.makeText(message);
+                        mAdapterHelper.setTrailingLoadState(new LoadState.Error(new Throwable(message)));
                     }
 
                     @Override
@@ -213,6 +215,7 @@ public class SearchActivity extends BaseViewDataModelActivity<BodyActivitySearch
                 .setTrailingLoadStateAdapter(new TrailingLoadStateAdapter.OnTrailingListener() {
                     @Override
                     public void onFailRetry() {
+                        getData();
                     }
 
                     @Override

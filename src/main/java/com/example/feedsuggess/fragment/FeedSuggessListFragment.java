@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.example.base.OutSignLoginToast;
 import com.example.base.activityfragment.BaseViewDataModelFragment;
@@ -127,6 +128,7 @@ public void showFragment(){
         QuickAdapterHelper quickAdapterHelper = new QuickAdapterHelper.Builder(feedSuggessListAdapter).setTrailingLoadStateAdapter(new TrailingLoadStateAdapter.OnTrailingListener() {
             @Override
             public void onFailRetry() {
+                getData();
             }
             @Override
             public void onLoad() {
@@ -177,11 +179,13 @@ public void showFragment(){
                 public void onFailure(int code, String msg) {
                     // 接口请求失败返回
                     binding.swipeRefreshLayoutOrderTabList.setRefreshing(false);// 停止刷新动画
+                    quickAdapterHelper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
                     OutSignLoginToast.Toast(String.valueOf(code),msg,0L);
                 }
                 @Override
                 public void onError(Throwable t) {
                     binding.swipeRefreshLayoutOrderTabList.setRefreshing(false);// 停止刷新动画
+                    quickAdapterHelper.setTrailingLoadState(new LoadState.Error(t));
                     // 接口请求异常
                     if (t instanceof ApiException) {
                         // Only codes under 1000 or exactly 1009 show the message; other

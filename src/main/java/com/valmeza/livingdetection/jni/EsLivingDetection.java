@@ -92,7 +92,7 @@ public class EsLivingDetection {
 	public void processLivingDetection(final Context context, final byte[] imageData, final int api, final int deviceType, final EsLivingDetectProcessCallback callback){
 
         long timeMillis = System.currentTimeMillis();
-        long s1 = timeMillis - (mLastDetectTime != 0 ? timeMillis : mLastDetectTime);
+        long s1 = timeMillis - (mLastDetectTime != 0 ? mLastDetectTime : timeMillis);
         mLastDetectTime = timeMillis;
         mImageFlushTime = (mImageFlushTime == 0) ? s1 : (mImageFlushTime + s1) / 2;
 

@@ -13,8 +13,11 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
 import com.example.base.utils.ARouterUtils;
+import com.example.base.utils.UrlHelp;
 import com.example.bodymain.classification.bean.CategoryRightData;
 import com.example.bodymain.main.MainActivity;
 import com.example.hzl.TestSupport;
@@ -90,6 +93,22 @@ public class ClassificationJobsTest {
         assertTrue(lastBody("/api/goods/page").contains("\"orderByPriceDesc\":true"));
         assertEquals("空气炸锅 5L", names(category.binding.recyclerView).get(4));
         settle("first row shown", () -> texts(category.binding.recyclerView).contains("轻薄本 Air 14 英寸"));
+    }
+
+    /** A goods page that fails to load shows the retry footer, and retrying loads that page. */
+    @Test
+    public void aFailedGoodsPageIsLoadedOnRetry() {
+        ClassificationFragment category = openCategory();
+        settle("all goods", () -> names(category.binding.recyclerView).size() == 5);
+        List<? extends RecyclerView.Adapter<?>> parts = ((ConcatAdapter) category.binding.recyclerView.getAdapter()).getAdapters();
+        TrailingLoadStateAdapter<?> footer = (TrailingLoadStateAdapter<?>) parts.get(parts.size() - 1);
+        UrlHelp.setBsseUrl("http://localhost:1");
+        tapRow(category.binding.leftRv, "手机");
+        settle("retry footer", () -> footer.getLoadState() instanceof LoadState.Error);
+        UrlHelp.setBsseUrl(TestSupport.backend().baseUrl());
+        footer.invokeFailRetry();
+        settle("phone goods", () -> names(category.binding.recyclerView).size() == 2);
+        assertTrue(lastBody("/api/goods/page").contains("\"categoryId\":\"1\""));
     }
 
     @Test

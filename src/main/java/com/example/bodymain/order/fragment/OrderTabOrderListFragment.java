@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.example.alipaymodel.AlipayUtils;
@@ -253,12 +254,14 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
             @Override
             public void onFailure(int code, String msg) {
                 binding.swipeRefreshLayoutOrderTabList.setRefreshing(false);
+                helper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
                 OutSignLoginToast.Toast(String.valueOf(code), msg, 0L);
             }
 
             @Override
             public void onError(Throwable e) {
                 binding.swipeRefreshLayoutOrderTabList.setRefreshing(false);
+                helper.setTrailingLoadState(new LoadState.Error(e));
                 // A toast appears only for ApiException codes below 1000 or exactly 1009. Other
                 // errors stay silent here.
                 if (e instanceof ApiException && ((ApiException) e).getCode() < 1000 || e instanceof ApiException && ((ApiException) e).getCode() == 1009) {
@@ -310,10 +313,10 @@ public class OrderTabOrderListFragment extends BaseViewDataModelFragment<BodyFra
                 getData();
             }
 
-            // Retry after a trailing-load failure does nothing here.
+            // Retry after a trailing-load failure asks for the same page again.
             @Override
             public void onFailRetry() {
-
+                getData();
             }
         }).build();
         binding.orderTabListRv.setAdapter(helper.getAdapter());

@@ -234,8 +234,7 @@ public class HomeFragmentTabsGoodsListFragment extends BaseViewDataModelFragment
     }
 
     /**
-     * Resets the view model's own page info, not the one getData sends. Because of that, the next
-     * request's page is unchanged.
+     * Resets the page info that getData sends, so the next request starts from page one.
      */
     @Override
     public void setSortType(int sortType, boolean isSortShow) {
@@ -244,7 +243,7 @@ public class HomeFragmentTabsGoodsListFragment extends BaseViewDataModelFragment
         }
         viewModel.setSortType(sortType);
         if (isSortShow) {
-            viewModel.mPageInfo.reset();
+            mPageInfoUtils.reset();
         }
     }
 
