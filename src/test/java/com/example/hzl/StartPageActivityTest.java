@@ -52,11 +52,15 @@ public class StartPageActivityTest {
         config.outage = null;
     }
 
-    private static StartPageActivity launch() {
+    private static Intent launcherIntent() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull("the manifest names a launcher activity", launcher);
-        return TestSupport.launch(StartPageActivity.class, launcher);
+        return launcher;
+    }
+
+    private static StartPageActivity launch() {
+        return TestSupport.launch(StartPageActivity.class, launcherIntent());
     }
 
     private static DialogFragment protocolDialog(StartPageActivity activity) {
@@ -114,9 +118,7 @@ public class StartPageActivityTest {
     @Test
     public void leavingTheAppReportsItInTheBackground() {
         MMKVUtils.put("isSigInProtocol", true);
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ActivityController<StartPageActivity> screen = Robolectric.buildActivity(StartPageActivity.class, launcher).setup();
+        ActivityController<StartPageActivity> screen = Robolectric.buildActivity(StartPageActivity.class, launcherIntent()).setup();
         assertFalse(AppCache.isBackstage());
         screen.pause().stop();
         assertTrue(AppCache.isBackstage());

@@ -249,7 +249,7 @@ public class EsLivingDetectionModule extends WXModule {
                     if (options.containsKey("language")) {
                         // 设置语言，可选参数
                         String language = options.getString("language");
-                        EsTitleLanguage titleLanguage = (!"".equalsIgnoreCase(language) && EsTitleLanguage.KR.name().equalsIgnoreCase(language))?EsTitleLanguage.KR:EsTitleLanguage.CN;
+                        EsTitleLanguage titleLanguage = EsTitleLanguage.KR.name().equalsIgnoreCase(language)?EsTitleLanguage.KR:EsTitleLanguage.CN;
                         config.setTitleLanguage(titleLanguage);
                     }
                     EsLivingDetectResult r = manager.verifyInit(config);
